@@ -1,0 +1,1 @@
+package com.dravifen.smb.ui.recognition
