@@ -8,7 +8,7 @@ import com.dravifen.smb.base.loadImage
 import com.dravifen.smb.bean.BannerItem
 import com.youth.banner.adapter.BannerAdapter
 
-class BannersAdapter(list: MutableList<BannerItem>) :
+class BannersAdapter(list: List<BannerItem>) :
     BannerAdapter<BannerItem, BannersAdapter.ImageHolder>(list) {
 
     /**

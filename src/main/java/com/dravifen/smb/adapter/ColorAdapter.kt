@@ -5,7 +5,7 @@ import com.dravifen.smb.app.base.BaseDBViewHolder
 import com.dravifen.smb.base.BaseAdapter
 import com.dravifen.smb.databinding.ItemColorBinding
 
-class ColorAdapter(data: MutableList<String>) : BaseAdapter<String, ItemColorBinding>(R.layout.item_color, data) {
+class ColorAdapter(data: List<String>) : BaseAdapter<String, ItemColorBinding>(R.layout.item_color, data.toMutableList()) {
 
     /**
      * Index of the selected row. It starts at 0, so the first colour is selected until setSelect

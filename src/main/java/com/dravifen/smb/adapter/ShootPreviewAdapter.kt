@@ -1,5 +1,6 @@
 package com.dravifen.smb.adapter
 
+import android.graphics.Bitmap
 import com.dravifen.smb.R
 import com.dravifen.smb.app.base.BaseDBViewHolder
 import com.dravifen.smb.base.BaseAdapter
@@ -19,9 +20,9 @@ class ShootPreviewAdapter(data: MutableList<PathBean>) : BaseAdapter<PathBean, I
             // Snapshot of the item view including the watermark
             val bm = helper.itemView.getDrawingCache()
             // getDrawingCache can return null, for example before layout; then the earlier
-            // watermarkBitmap stays.
+            // watermarkBitmap stays. The cache is reused by the row view, so each item keeps a copy.
             bm?.let {
-                item.watermarkBitmap = bm
+                item.watermarkBitmap = bm.copy(Bitmap.Config.ARGB_8888, false)
             }
         }
     }

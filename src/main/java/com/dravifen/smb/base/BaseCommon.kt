@@ -41,12 +41,22 @@ fun Fragment.navigateTo(cls: Class<*>, bundle: Bundle? = null) {
     startActivity(intent)
 }
 
+@JvmName("navigateFromActivity")
+fun navigateTo(activity: Activity, cls: Class<*>, bundle: Bundle? = null) = activity.navigateTo(cls, bundle)
+
+@JvmName("navigateFromFragment")
+fun navigateTo(fragment: Fragment, cls: Class<*>, bundle: Bundle? = null) = fragment.navigateTo(cls, bundle)
+
 fun Activity.navigateForResult(requestCode: Int, cls: Class<*>, bundle: Bundle? = null) {
     val intent = Intent(this, cls)
     if (bundle != null)
         intent.putExtras(bundle)
     startActivityForResult(intent, requestCode)
 }
+
+@JvmName("navigateForResultFromActivity")
+fun navigateForResult(activity: Activity, requestCode: Int, cls: Class<*>, bundle: Bundle? = null) =
+    activity.navigateForResult(requestCode, cls, bundle)
 
 fun Fragment.navigateForResult(requestCode: Int, cls: Class<*>, bundle: Bundle? = null) {
     val intent = Intent(context, cls)
@@ -62,6 +72,8 @@ fun Activity.finishWithResult(resultCode: Int = Activity.RESULT_OK, intent: Inte
         setResult(resultCode)
     finish()
 }
+
+fun Activity.finishWithResult(data: Intent?, resultCode: Int = Activity.RESULT_OK) = finishWithResult(resultCode, intent = data)
 
 /**
  * This needs a public no-argument constructor, and the fragment always gets an empty, non-null
@@ -109,6 +121,11 @@ fun dip2px(context: Context, dpValue: Float): Int {
     return (dpValue * scale + 0.5f).toInt()
 }
 
+fun Context.dip2px(dpValue: Int): Int = dip2px(this, dpValue.toFloat())
+
+@JvmName("dip2pxExt")
+fun Context.dip2px(dpValue: Float): Int = dip2px(this, dpValue)
+
 fun <T> isNotEmpty(list: List<T>?): Boolean {
     return list != null && list.isNotEmpty()
 }
@@ -146,6 +163,9 @@ fun getBitmapFromView(view: View): Bitmap {
     return bitmap
 }
 
+@JvmName("bitmapFromView")
+fun View.getBitmapFromView(): Bitmap = getBitmapFromView(this)
+
 
 /**
  * Disposal always happens at ON_DESTROY, whatever state the owner is in when subscribing.
@@ -176,6 +196,9 @@ fun Int.getDocumentSize():Int{
     val px = (11.8 * this *( r.displayMetrics.densityDpi/300f)).toInt()
     return px
 }
+
+@JvmName("documentSizeOf")
+fun getDocumentSize(mm: Int): Int = mm.getDocumentSize()
 
 fun getAppUdid():String{
     return "smb123"+DeviceUtils.getAndroidID()

@@ -97,16 +97,16 @@ fun setViewResource(view: View, resId: Int) {
 
 
 @BindingAdapter("loadImg")
-fun loadImage(imageView: ImageView, imageUrl: String?) {
-    Glide.with(imageView.context)
+fun ImageView.loadImage(imageUrl: String?) {
+    Glide.with(context)
         .load(imageUrl)
-        .into(imageView)
+        .into(this)
 }
 
-fun loadImage(imageView: ImageView, uri: Uri?) {
-    Glide.with(imageView.context)
+fun ImageView.loadImage(uri: Uri?) {
+    Glide.with(context)
         .load(uri)
-        .into(imageView)
+        .into(this)
 }
 
 @BindingAdapter("ocrType")

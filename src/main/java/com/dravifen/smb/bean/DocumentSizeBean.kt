@@ -15,4 +15,8 @@ import kotlinx.android.parcel.Parcelize
 data class DocumentSizeBean(var title: String, var width: Int = 0, var height: Int = 0, var colorList: List<String> = arrayListOf("蓝", "白", "红", "渐变灰"),
                             var imgId: Int = -1, var color: String = listToString(colorList, " "),
                             var size: String = Res.getString(R.string.document_size, width, height, ""),
-                            var sizeColor: String = Res.getString(R.string.document_size, width, height, color)) : Parcelable
+                            var sizeColor: String = Res.getString(R.string.document_size, width, height, color)) : Parcelable {
+    /** A null colour list stands for the default colours. */
+    constructor(title: String, width: Int, height: Int, colorList: List<String>?, imgId: Int) :
+            this(title, width, height, colorList ?: arrayListOf("蓝", "白", "红", "渐变灰"), imgId)
+}

@@ -56,9 +56,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), Utils.O
     override fun initView(savedInstanceState: Bundle?) {
 
         AppUtils.registerAppStatusChangedListener(this) //注册前后台回调
-         // The launching intent must carry an Appinfo under "msg". A missing or differently typed
-         // extra makes this cast throw before any tab is built.
-         appinfo = intent.getSerializableExtra("msg") as Appinfo
+         // The Appinfo under "msg" is optional (AndroidXunJS.toMainPage sends none): initData asks
+         // the server again and code 9 sets it.
+         intent.getSerializableExtra("msg")?.let { appinfo = it as Appinfo }
         fragmentList = ArrayList<Fragment>()
         // Each fragment is created by reflection with an empty argument bundle
         val bundle = Bundle()

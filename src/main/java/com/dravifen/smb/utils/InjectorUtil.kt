@@ -5,6 +5,9 @@ import com.dravifen.smb.data.db.LinDatabase
 import com.dravifen.smb.data.http.HomeNetWork
 
 object InjectorUtil {
+    val homeRepository: HomeRepository
+        @JvmName("homeRepository") get() = getHomeRepository()
+
     /**
      * Pairs the network source with the local home data access for the repository.
      */

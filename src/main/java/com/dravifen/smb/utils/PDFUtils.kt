@@ -34,7 +34,7 @@ class PDFUtils {
             // The document has to be open before content can be added, and closing it writes out
             // the PDF.
             document.open()
-            document.pageCount = 1
+            document.setPageCount(1)
            document.add(Paragraph(content,setChineseFont()))
             document.close()
             outputStream.flush()

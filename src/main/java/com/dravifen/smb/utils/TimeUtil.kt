@@ -40,8 +40,8 @@ object TimeUtil {
     /**
      * 获取用于文件名的"当前时间字符串"
      */
-    val currentTimeForFileName: String
-        get() = getTime(System.currentTimeMillis(), DEFAULT_DATE_FORFILENAME) + "-" + (1 + Math.random() * 100).toInt()
+    fun getCurrentTimeForFileName(): String =
+        getTime(System.currentTimeMillis(), DEFAULT_DATE_FORFILENAME) + "-" + (1 + Math.random() * 100).toInt()
 
     /**
      * Unlike currentTimeForFileName, this adds no random 1–100 suffix, so calls within the same
@@ -50,8 +50,8 @@ object TimeUtil {
     val currentTimeForSaveFileName: String
         get() = getTime(System.currentTimeMillis(), DEFAULT_FILENAME_FROM_TIME)
 
-    val currentTime: String
-        get() = getTime(System.currentTimeMillis(), DATE_FORMAT_DATE)
+    fun getCurrentTime(): String =
+        getTime(System.currentTimeMillis(), DATE_FORMAT_DATE)
 
     /**
      * 获取用于显示的格式化时间的

@@ -22,7 +22,11 @@ class CameraAlbumDialog(context: Context) : BottomSheetDialog(context) {
      * Must be assigned before either button is tapped, or the click throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var listener: (type: String) -> Unit
+    private lateinit var listener: (type: String) -> Unit
+
+    fun setListener(listener: (type: String) -> Unit) {
+        this.listener = listener
+    }
 
     init {
         mBinding = DataBindingUtil.inflate<DialogCameraAlbumBinding>(LayoutInflater.from(context), R.layout.dialog_camera_album, null, false)

@@ -22,7 +22,11 @@ class FilterPopup(var context: Context) : BasePopup<FilterPopup>() {
      */
     var map = HashMap<Int, Int>()
 
-    lateinit var listener: (bp: Bitmap, position: Int) -> Unit
+    private lateinit var listener: (bp: Bitmap, position: Int) -> Unit
+
+    fun setListener(listener: (bp: Bitmap, position: Int) -> Unit) {
+        this.listener = listener
+    }
 
 
     override fun initAttributes() {

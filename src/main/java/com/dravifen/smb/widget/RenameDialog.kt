@@ -14,7 +14,11 @@ class RenameDialog(context: Context):BaseDialog<DialogRenameBinding>(context) {
     /**
      * Must be set before the confirm button is tapped.
      */
-    lateinit var listener:(name:String)->Unit
+    private lateinit var listener:(name:String)->Unit
+
+    fun setListener(listener: (name:String)->Unit) {
+        this.listener = listener
+    }
     override fun getLayoutId(): Int {
         return R.layout.dialog_rename
     }

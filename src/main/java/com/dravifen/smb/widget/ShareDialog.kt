@@ -20,7 +20,11 @@ class ShareDialog(var activity: Activity, var isMore: Boolean) :
      * Must be set before an item is tapped; it receives the item title, so callers match on these
      * display strings.
      */
-    lateinit var listener: (String) -> Unit
+    private lateinit var listener: (String) -> Unit
+
+    fun setListener(listener: (String) -> Unit) {
+        this.listener = listener
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_share

@@ -13,7 +13,11 @@ import com.dravifen.smb.databinding.DialogWatermarkBinding
  */
 class WatermarkDialog(context: Context, var text: String) : BaseDialog<DialogWatermarkBinding>(context), View.OnClickListener {
 
-    lateinit var listener: (String) -> Unit
+    private lateinit var listener: (String) -> Unit
+
+    fun setListener(listener: (String) -> Unit) {
+        this.listener = listener
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_watermark

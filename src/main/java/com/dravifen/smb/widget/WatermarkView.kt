@@ -50,6 +50,11 @@ class WatermarkView @JvmOverloads constructor(context: Context, attrs: Attribute
         invalidate()
     }
 
+    /** The watermark text as a property; assigning it redraws like setWatermark. */
+    var watermark: String
+        get() = text
+        @JvmName("assignWatermark") set(value) = setWatermark(value)
+
     fun Canvas.drawTextsOnPath(textPaint: TextPaint, textPath: Path, textPathLength: Int, text: String) {
         val lines = staticLayout(textPaint, textPathLength, text)
         val fontMetrics = textPaint.fontMetrics
@@ -86,7 +91,7 @@ class WatermarkView @JvmOverloads constructor(context: Context, attrs: Attribute
         var start = 0
 
         while (start < descent) {
-            var ok = paint.breakText(p, start, descent, true, maxLineWidth.toFloat(), widths)
+            var ok = paint.breakText(p, start, descent, true, maxLineWidth.toFloat(), widths).coerceAtLeast(1)
             val i = text.substring(start, start + ok).indexOf('\n')
             if (i > 0) {
                 lines.add(text.substring(start, start + i))

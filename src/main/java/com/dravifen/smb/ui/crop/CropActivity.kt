@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.text.TextUtils
@@ -15,7 +16,6 @@ import com.dravevel.mvvm.event.Message
 import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
-import com.canhub.cropper.common.CommonVersionCheck
 import com.dravifen.smb.R
 import com.dravifen.smb.base.finishWithResult
 import com.dravifen.smb.databinding.ActivityCropBinding
@@ -53,19 +53,20 @@ class CropActivity :
         setToolbarVisible(true)
         btnRight.text = "完成"
         btnRight.setOnClickListener {
-            // An empty path means the image arrived as bytes, so the crop comes back in memory
-            // instead of being written to a file. onCropImageComplete must use the same test.
+            // An empty path means the image arrived as bytes, so the crop is read back in memory
+            // (the library also writes it out, here to our own temp file, so it needs no
+            // FileProvider of its own). onCropImageComplete must use the same test.
             if (TextUtils.isEmpty(path)) {
                 //Bitmap
-                mBinding.cropImageView.getCroppedImageAsync()
+                mBinding.cropImageView.croppedImageAsync(customOutputUri = getOutputUri())
             } else {//Uri
-                mBinding.cropImageView.saveCroppedImageAsync(
-                    getOutputUri(),
+                mBinding.cropImageView.croppedImageAsync(
                     options.outputCompressFormat,
                     options.outputCompressQuality,
                     options.outputRequestWidth,
                     options.outputRequestHeight,
                     options.outputRequestSizeOptions,
+                    getOutputUri(),
                 )
             }
         }
@@ -142,7 +143,7 @@ class CropActivity :
      * Returns the output Uri from the options or, if none is set, creates a temp file
      * for the cropped image and returns its Uri */
     fun getOutputUri(): Uri? {
-        var outputUri = options.outputUri
+        var outputUri = options.customOutputUri
         // Each call without a configured output Uri creates a new temp file, and nothing here
         // deletes it.
         if (outputUri == Uri.EMPTY || outputUri == null) {
@@ -153,7 +154,7 @@ class CropActivity :
                     Bitmap.CompressFormat.PNG -> ".png"
                     else -> ".webp"
                 }
-                if (CommonVersionCheck.isAtLeastQ29()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     try {
                         outputUri = Uri.fromFile(
                             File.createTempFile(

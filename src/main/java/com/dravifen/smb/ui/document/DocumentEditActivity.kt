@@ -328,12 +328,12 @@ class DocumentEditActivity : BaseActivity<DocumentEditViewModel, ActivityDocumen
         }
 
         // Calling this again while the popup is open closes it. Each time it opens, the current
-        // filterList is loaded.
+        // filterList is loaded. Inside run, mBinding would be the popup's, so the screen's is named.
         filterPopup?.run {
             if (isShowing) {
                 dismiss()
             } else {
-                showLocation(mBinding.viewBottom)
+                showLocation(this@DocumentEditActivity.mBinding.viewBottom)
                 adapter.setNewData(filterList)
             }
         }

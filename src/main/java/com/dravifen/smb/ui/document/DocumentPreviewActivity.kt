@@ -2,6 +2,8 @@ package com.dravifen.smb.ui.document
 
 import android.graphics.Bitmap
 import android.os.Bundle
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.updateLayoutParams
 import com.dravevel.mvvm.base.BaseActivity
 import com.dravevel.mvvm.base.BaseViewModel
 import com.dravevel.mvvm.event.Message
@@ -35,6 +37,7 @@ class DocumentPreviewActivity : BaseActivity<BaseViewModel, ActivityDocumentPrev
         setToolbarTitle("证件照拍摄")
         bean = intent.getParcelableExtra("bean")
         bean?.let {
+            mBinding.ivPhoto.updateLayoutParams<ConstraintLayout.LayoutParams> { dimensionRatio = "${it.width}:${it.height}" }
             // The first colour sets the starting background, so colorList must have at least one
             // entry; an unmatched name keeps the layout's background.
             when (it.colorList[0]) {

@@ -99,10 +99,11 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                     moreShoot(b)
                 } else {
                     bitmap?.let {
-                        turnToPdf(it, getPdfPath())
+                        turnToPdf(it, getPdfPath()) {
                         if (b)
                             openShareDialog()
                         else ToastUtils.showShort("保存成功，请到手机文件夹中查看")
+                        }
                     } ?: ToastUtils.showShort("转换失败")
                 }
             }
@@ -130,17 +131,20 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
 
     fun moreShoot(isShare: Boolean) {
         if (pathList.isNotEmpty()) {
-            turnToPdf(getPdfPath())
+            turnToPdf(getPdfPath()) {
             if (isShare) openShareDialog()
             else ToastUtils.showShort("保存成功，请到手机文件夹中查看")
+            }
         } else {
             ToastUtils.showShort("图片为空")
         }
     }
 
-    private fun turnToPdf(btm: Bitmap, pdfPath: String) {
+    /** Writes the PDF, then runs [then] on the UI thread, or says "转换失败" if it could not be written. */
+    private fun turnToPdf(btm: Bitmap, pdfPath: String, then: () -> Unit) {
         // The conversion runs on a new thread, so this method returns before the file exists. The
-        // path field is assigned from that thread only after the PDF has been written.
+        // path field is assigned from that thread only after the PDF has been written; then (the
+        // share dialog or the saved message) runs only after that, so it never sees an empty path.
         Thread(Runnable {
             val doc = Document()
             try {
@@ -186,19 +190,21 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+            runOnUiThread { if (path == pdfPath) then() else ToastUtils.showShort("转换失败") }
         }).start()
     }
 
-    private fun turnToPdf(pdfPath: String) {
+    private fun turnToPdf(pdfPath: String, then: () -> Unit) {
         Thread(Runnable {
             val doc = Document()
             try {
                 val fout = FileOutputStream(pdfPath)
                 PdfWriter.getInstance(doc, fout)
                 doc.open()
-                // Pages come from QueryActivity.pathList, and each bitmap is added in list order.
-                doc.setPageCount(QueryActivity.pathList.size)
-                QueryActivity.pathList.forEach {
+                // Pages come from this screen's pathList (the pages it shows), one image per page,
+                // in list order.
+                doc.setPageCount(pathList.size)
+                pathList.forEach {
                     val os = ByteArrayOutputStream()
                     it.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
                     val image = Image.getInstance(os.toByteArray())
@@ -216,6 +222,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                     }
                     image.scaleToFit(imageWidth, imageHeight) //大小
                     doc.add(image)
+                    doc.newPage()
                     os.flush()
                     os.close()
                 }
@@ -230,6 +237,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+            runOnUiThread { if (path == pdfPath) then() else ToastUtils.showShort("转换失败") }
         }).start()
     }
 
@@ -351,7 +359,8 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
             message = msg
             scene = shareType
         }
-        wxApi.sendReq(req)
+        // sendReq is false when WeChat is missing (or refuses the request); the screen stays.
+        if (!wxApi.sendReq(req)) ToastUtils.showShort("分享失败，请先安装微信")
     }
 
     internal fun sharePdf() {
@@ -371,7 +380,8 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
             message = msg
             scene = SendMessageToWX.Req.WXSceneSession
         }
-        wxApi.sendReq(req)
+        // sendReq is false when WeChat is missing (or refuses the request); the screen stays.
+        if (!wxApi.sendReq(req)) ToastUtils.showShort("分享失败，请先安装微信")
     }
 
     fun bmpToByteArray(bm: Bitmap): ByteArray {

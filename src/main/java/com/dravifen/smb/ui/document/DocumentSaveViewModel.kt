@@ -13,8 +13,8 @@ class DocumentSaveViewModel : BaseViewModel() {
         launchOnlyresult(
             { homeRepository.getAppInfo() },
             {
-                // Code 9 marks the app-info result, which travels in extra.
-                defUI.msgEvent.postValue(Message(9, extra = it))
+                // Code 9 marks the app-info result, which travels in obj.
+                defUI.msgEvent.postValue(Message(9, obj = it))
             }
         )
     }

@@ -43,7 +43,7 @@ class DocumentSizeActivity : BaseActivity<BaseViewModel, ActivityDocumentSizeBin
                 data.add(DocumentSizeBean("二代身份证", 26, 32, arrayListOf("白")))
                 data.add(DocumentSizeBean("英语四六级考试", 33, 48, arrayListOf("蓝", "白", "红")))
                 data.add(DocumentSizeBean("公务员国考", 35, 45, arrayListOf("蓝")))
-                data.add(DocumentSizeBean("护照", 33, 48, arrayListOf("蓝，白")))
+                data.add(DocumentSizeBean("护照", 33, 48, arrayListOf("蓝", "白")))
                 data.add(DocumentSizeBean("社保卡", 26, 32, arrayListOf("蓝", "白", "红")))
                 data.add(DocumentSizeBean("入台证", 35, 45, arrayListOf("白")))
                 data.add(DocumentSizeBean("离婚证照片", 35, 45, arrayListOf("蓝", "红")))

@@ -88,7 +88,8 @@ class SecurityActivity : BaseActivity<BaseViewModel, ActivitySecurityBinding>() 
                 .apply {
                     setListener { text ->
                         content = if (TextUtils.isEmpty(text)) " " else text
-                        mBinding.watermark.watermark = content
+                        // Inside apply, mBinding would be the dialog's, so the screen's is named.
+                        this@SecurityActivity.mBinding.watermark.watermark = content
                     }
                 }
         }

@@ -46,6 +46,7 @@ class WelcomeActivity : BaseActivity<WelcomeModel, ActivityWelcomeBinding>(), Ea
 
     private var isAllowPermissions = false
     var message: Message? = null
+    private var adEnded = false
     var isFirst by Preference("is_first", true)
 
     //需要申请的权限
@@ -88,9 +89,10 @@ class WelcomeActivity : BaseActivity<WelcomeModel, ActivityWelcomeBinding>(), Ea
     override fun initView(savedInstanceState: Bundle?) {
         setStatusViewVisible(false)
         // When other activities already exist, this one closes instead of running the startup flow
-        // again. The rest of initView still runs.
+        // again.
         if (AppManager.activitySize() > 1) {
             finish()
+            return
         }
         getOaid()
         mTTAdNative = TTAdManagerHolder.get().createAdNative(this)
@@ -132,7 +134,7 @@ class WelcomeActivity : BaseActivity<WelcomeModel, ActivityWelcomeBinding>(), Ea
     @AfterPermissionGranted(1)
     fun getAppInfo() {
         // The splash ad and the app-info request run side by side. jump needs the message stored
-        // by handleEvent, so it only leaves once that has arrived.
+        // by handleEvent, so it leaves once both the ad has ended and the message has arrived.
         loadSplashAd()
         viewModel.getAppInfo()
         viewModel.save("", 0, "启动", "启动")
@@ -237,10 +239,12 @@ class WelcomeActivity : BaseActivity<WelcomeModel, ActivityWelcomeBinding>(), Ea
 
 
     /**
-     * jump reads this message, and its obj is cast to Appinfo there.
+     * jump reads this message, and its obj is cast to Appinfo there. If the ad has already ended,
+     * routing goes on now.
      */
     override fun handleEvent(msg: Message) {
         message = msg
+        if (adEnded) jump()
     }
 
 
@@ -366,11 +370,13 @@ class WelcomeActivity : BaseActivity<WelcomeModel, ActivityWelcomeBinding>(), Ea
     }
 
     /**
-     * With no message stored yet, this does nothing and the activity stays open. Both code
-     * branches send a first launch to GuideActivity and later launches to MainActivity.
+     * With no message stored yet, this only marks the ad as ended; handleEvent calls it again once
+     * the message arrives. It routes once only. Both code branches send a first launch to
+     * GuideActivity and later launches to MainActivity.
      */
     fun jump() {
-        if (message != null) {
+        adEnded = true
+        if (message != null && !isFinishing) {
             if (message!!.code == 1) {
                 if (isFirst) {
                     finish()

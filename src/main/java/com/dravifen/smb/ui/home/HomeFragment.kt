@@ -120,7 +120,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),EasyPerm
                     // The sizes are given in dp and converted to pixels, then truncated to Int.
                     // For example, 20dp on a density-2 screen becomes 40px.
                     banner.setIndicatorSelectedWidth(BannerUtils.dp2px(20f).toInt()).setBannerRound(
-                        BannerUtils.dp2px(5f)
+                        BannerUtils.dp2px(5f).toFloat()
                     )
                     banner.setIndicatorSpace(BannerUtils.dp2px(5f).toInt())
                         .setIndicatorHeight(BannerUtils.dp2px(5f).toInt())

@@ -53,8 +53,8 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
     }
     // 将图片生成一页pdf
     private fun turnToPdf(btm: Bitmap, pdfPath: String) {
-        // The encoding and file writing run on a new worker thread, and initPDFView is called from
-        // that same thread.
+        // The encoding and file writing run on a new worker thread; initPDFView then runs on the UI
+        // thread.
         Thread {
             val pdf = Document()
             try {
@@ -88,7 +88,7 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
                 fos.close()
                 baos.flush()
                 baos.close()
-                initPDFView()
+                runOnUiThread { initPDFView() }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             } catch (e: DocumentException) {
@@ -127,13 +127,14 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
                     }
                     //向PDF添加每一页图片
                     pdf.add(image)
+                    pdf.newPage()
                     baos.flush()
                     baos.close()
                 }
                 pdf.close()
                 fos.flush()
                 fos.close()
-                initPDFView()
+                runOnUiThread { initPDFView() }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             } catch (e: DocumentException) {

@@ -135,8 +135,8 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                 val degree = ImageUtils.getRotateDegree(path)
                 val bitmapPhoto =
                     ImageUtils.rotate(ImageUtils.getBitmap(path), degree, 0f, 0f)
-                viewModel.getPhoto().set(bitmapPhoto)
-                viewModel.setPhotoString(path)
+                viewModel.photo.set(bitmapPhoto)
+                viewModel.photoString = path
                 viewModel.search()
             }
             else -> {
@@ -324,8 +324,8 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                                 bitmap =
                                     BitmapUtil.zoom(
                                         bitmap,
-                                        getDocumentSize(it.width),
-                                        getDocumentSize(it.height)
+                                        it.width.getDocumentSize(),
+                                        it.height.getDocumentSize()
                                     ) ?: bitmap
                             }
                             val isSuccess = BitmapUtil.save(

@@ -9,7 +9,13 @@ import com.dravevel.mvvm.base.BaseViewModel
 import com.dravevel.mvvm.event.Message
 import com.blankj.utilcode.util.LogUtils
 import com.dravifen.smb.app.MyApplication
+import com.dravifen.smb.bean.FormBean
+import com.dravifen.smb.bean.IdentificationRecordListItem
+import com.dravifen.smb.bean.ImageDetail
+import com.dravifen.smb.bean.OCRCertifiates
+import com.dravifen.smb.bean.QrcodeBean
 import com.dravifen.smb.data.HomeRepository
+import com.dravifen.smb.data.db.HomeLocaData
 import com.dravifen.smb.network.entity.NewsBean
 import com.dravifen.smb.ui.MainActivity
 import com.dravifen.smb.utils.FileUtils
@@ -18,6 +24,9 @@ import java.io.File
 
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
+
+/** Replies are posted as Message(code, data = reply); the screen reads the reply as obj. */
+private fun Message(code: Int, data: Any?) = com.dravevel.mvvm.event.Message(code, obj = data)
 
 /**
  * Runs photo recognition for the type chosen through setType. Every result or failure goes out
@@ -142,6 +151,7 @@ class QueryViewModel : BaseViewModel() {
                 // The result points at the local file path, so the screen can show the photo that
                 // was sent.
                 it.imgUrl = file.absolutePath
+                keepRecord(it)
                 defUI.msgEvent.postValue(
                     Message(code, data = it)
                 )
@@ -169,6 +179,7 @@ class QueryViewModel : BaseViewModel() {
             {
 
                 it.imgUrl = file.absolutePath
+                keepRecord(it)
                 defUI.msgEvent.postValue(
                     Message(0, data = it)
                 )
@@ -188,6 +199,7 @@ class QueryViewModel : BaseViewModel() {
         launchOnlyresult({ homeRepository.form(file) },
             {
 
+                keepRecord(it)
                 defUI.msgEvent.postValue(
                     Message(3, data = it)
                 )
@@ -207,6 +219,7 @@ class QueryViewModel : BaseViewModel() {
         launchOnlyresult(
             { homeRepository.handwriting(file) },
             {
+                keepRecord(it)
                 defUI.msgEvent.postValue(
                     Message(4, data = it)
                 )
@@ -226,6 +239,7 @@ class QueryViewModel : BaseViewModel() {
         launchOnlyresult(
             { homeRepository.qrcode(file) },
             {
+                keepRecord(it)
                 defUI.msgEvent.postValue(
                     Message(4, data = it)
                 )
@@ -244,6 +258,7 @@ class QueryViewModel : BaseViewModel() {
     fun accurateBasic(file: File) {
         launchOnlyresult({ homeRepository.accurateBasic(file) },
             {
+                keepRecord(it)
                 defUI.msgEvent.postValue(
                     Message(4, data = it)
                 )
@@ -261,6 +276,7 @@ class QueryViewModel : BaseViewModel() {
     fun vatInvoice(file: File) {
         launchOnlyresult({ homeRepository.vatInvoice(file) },
             {
+                keepRecord(it)
                 defUI.msgEvent.postValue(
                     Message(2, data = it)
                 )
@@ -280,6 +296,7 @@ class QueryViewModel : BaseViewModel() {
         // Identity cards and vehicle licences also send uploadPrse from setType.
         launchOnlyresult({ homeRepository.idcard(file, uploadPrse) },
             {
+                keepRecord(it)
                 defUI.msgEvent.postValue(
                     Message(2, data = it)
                 )
@@ -297,6 +314,7 @@ class QueryViewModel : BaseViewModel() {
     fun vehicleLicense(file: File) {
         launchOnlyresult({ homeRepository.vehicleLicense(file, uploadPrse) },
             {
+                keepRecord(it)
                 defUI.msgEvent.postValue(
                     Message(2, data = it)
                 )
@@ -315,6 +333,7 @@ class QueryViewModel : BaseViewModel() {
 
         launchOnlyresult({ homeRepository.bankcard(file) },
             {
+                keepRecord(it)
                 defUI.msgEvent.postValue(
                     Message(2, data = it)
                 )
@@ -333,6 +352,7 @@ class QueryViewModel : BaseViewModel() {
 
         launchOnlyresult({ homeRepository.drivingLicense(file) },
             {
+                keepRecord(it)
                 defUI.msgEvent.postValue(
                     Message(2, data = it)
                 )
@@ -428,6 +448,33 @@ class QueryViewModel : BaseViewModel() {
                 save("", 1, "点击万能识别_" + uploadType + "_" + "拍照识别", "万能识别")
         }
     }
+
+    /**
+     * Keeps a recognition reply in the local records that the record tab lists: photo searches and
+     * QR codes as History ("wnst" / "qrcode"), text recognitions as IdentificationRecordListItem.
+     */
+    private fun keepRecord(reply: Any) {
+        runCatching {
+            val local = homeRepository.localData
+            val text = when (reply) {
+                is ImageDetail -> return local.insertHistory("wnst", reply.imgUrl, reply.cardHeader.title)
+                is QrcodeBean -> reply.ocrResult.joinToString("\n")
+                is FormBean -> reply.ocrResult
+                is OCRCertifiates -> reply.ocrResult.joinToString("\n") { if (it.key.isEmpty()) it.value else it.key + "：" + it.value }
+                else -> return
+            }
+            if (uploadType == "qrcode") {
+                local.insertHistory("qrcode", photoString, text)
+            } else {
+                local.insertRecord(IdentificationRecordListItem(HomeLocaData.now(), text, typeNames[uploadType] ?: uploadType, photoString))
+            }
+        }.onFailure { LogUtils.e("记录保存失败 $it") }
+    }
+
+    private val typeNames = mapOf(
+        "accurateBasic" to "拍照取字", "handwriting" to "手写字", "form" to "表格", "idcard" to "身份证",
+        "bankcard" to "银行卡", "vatInvoice" to "发票", "vehicleLicense" to "行驶证", "drivingLicense" to "驾驶证"
+    )
 
     interface OnItemClickListener {
         fun onItemClick(item: NewsBean)

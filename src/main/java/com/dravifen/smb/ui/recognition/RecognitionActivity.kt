@@ -1,13 +1,17 @@
 package com.dravifen.smb.ui.recognition
 
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.view.KeyEvent
 import androidx.fragment.app.FragmentFactory
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dravevel.mvvm.base.BaseActivity
 import com.dravevel.mvvm.base.BaseViewModel
 import com.dravevel.mvvm.utils.StatusBarUtil
 import com.dravifen.smb.R
 import com.dravifen.smb.databinding.ActivityRecognitionBinding
+import com.dravifen.smb.ui.MainActivity
 
 class RecognitionActivity : BaseActivity<BaseViewModel, ActivityRecognitionBinding>() {
     override fun layoutId() = R.layout.activity_recognition
@@ -41,4 +45,11 @@ class RecognitionActivity : BaseActivity<BaseViewModel, ActivityRecognitionBindi
         }
     }
 
+    /** 音量下键拍照：与 MainActivity 相同的广播，由本屏的 RecognitionFragment 接收 */
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_VOLUME_DOWN) return super.onKeyDown(keyCode, event)
+        val intent = Intent(MainActivity.KEY_EVENT_ACTION).putExtra(MainActivity.KEY_EVENT_EXTRA, keyCode)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
+        return true
+    }
 }

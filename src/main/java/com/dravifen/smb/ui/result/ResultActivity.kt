@@ -140,7 +140,7 @@ class ResultActivity : BaseActivity<ResultViewModel, ActivityResultBinding>() {
         //可以被点击的view, 也可以把convertView放进来意味item可被点击
         val clickViews = arrayListOf(convertView)
         //触发创意广告的view（点击下载或拨打电话）
-        val creativeViews = arrayListOf(mBinding.adTitleCreativeBtnLayout.btnListitemCreative)
+        val creativeViews = arrayListOf<View>(mBinding.adTitleCreativeBtnLayout.btnListitemCreative)
         // convertView must be a non-null ViewGroup, or this cast throws.
         ad.registerViewForInteraction(
             convertView as ViewGroup,

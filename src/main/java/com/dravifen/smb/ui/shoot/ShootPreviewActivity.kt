@@ -3,8 +3,10 @@ package com.dravifen.smb.ui.shoot
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
 
 import com.dravevel.mvvm.base.BaseActivity
 import com.dravevel.mvvm.base.BaseViewModel
@@ -18,6 +20,7 @@ import com.dravifen.smb.databinding.ActivityShootPreviewBinding
 import com.dravifen.smb.ui.preview.PdfPreviewActivity
 import com.dravifen.smb.ui.query.QueryActivity
 import com.dravifen.smb.widget.WatermarkDialog
+import com.dravifen.smb.widget.WatermarkView
 
 class ShootPreviewActivity : BaseActivity<BaseViewModel, ActivityShootPreviewBinding>() {
 
@@ -83,12 +86,12 @@ class ShootPreviewActivity : BaseActivity<BaseViewModel, ActivityShootPreviewBin
                             null, pathList
                         )
                     } else {
-                        // Only items that already hold a watermarkBitmap are kept, and items
-                        // without one are dropped. Each kept item gets its own mutable ARGB_8888
-                        // copy, so the next screen does not share bitmaps with pathList.
+                        // Every page is drawn anew with its watermark (watermarkPage), so pages
+                        // whose rows were never laid out are kept too. Each gets its own mutable
+                        // ARGB_8888 copy, so the next screen does not share bitmaps with pathList.
                         val watermarkList = mutableListOf<PathBean>()
                         pathList.forEach {
-                            val watermarkBitmap = it.watermarkBitmap
+                            val watermarkBitmap: Bitmap? = watermarkPage(it)
                             if (null != watermarkBitmap) {
                                 val path = it.path
                                 val bitmap =
@@ -117,14 +120,14 @@ class ShootPreviewActivity : BaseActivity<BaseViewModel, ActivityShootPreviewBin
                     this,
                     "moreShoot",
                     toolbarTitle.text.toString().trim(),
-                    path = pathList
+                    list = pathList
                 )
             } else {
-                // Same filtering and copying as the preview branch.
+                // Same drawing and copying as the preview branch.
                 val watermarkList = mutableListOf<PathBean>()
                 pathList.forEach {
-                    val watermarkBitmap =
-                        it.watermarkBitmap
+                    val watermarkBitmap: Bitmap? =
+                        watermarkPage(it)
                     if (null != watermarkBitmap) {
                         val path = it.path
                         val bitmap =
@@ -136,13 +139,31 @@ class ShootPreviewActivity : BaseActivity<BaseViewModel, ActivityShootPreviewBin
                     this,
                     "moreShoot",
                     toolbarTitle.text.toString().trim(),
-                    path = watermarkList
+                    list = watermarkList
                 )
             }
             // Closes both this screen and MoreShootActivity once the query screen is started.
             finish()
             AppManager.finishActivity(MoreShootActivity::class.java)
         }
+    }
+
+    /**
+     * The page with its watermark drawn over it, as its row shows it: the watermark is laid out at
+     * the list's width and scaled to the page. Made from the bean, so it needs no row on screen.
+     */
+    private fun watermarkPage(bean: PathBean): Bitmap {
+        val page = bean.bitmap.copy(Bitmap.Config.ARGB_8888, true)
+        val scale = page.width / (mBinding.rvShoot.width.takeIf { it > 0 } ?: resources.displayMetrics.widthPixels).toFloat()
+        val w = (page.width / scale).toInt()
+        val h = (page.height / scale).toInt()
+        WatermarkView(this).run {
+            setWatermark(bean.watermark)
+            measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+            layout(0, 0, w, h)
+            draw(Canvas(page).apply { scale(scale, scale) })
+        }
+        return page
     }
 
     private fun openWatermarkDialog() {

@@ -55,7 +55,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
         banner.setAdapter(VipBannerAdapter(list))
             .setIndicator(RectangleIndicator(banner.context))
             .setIndicatorSelectedWidth(BannerUtils.dp2px(20f).toInt())
-            .setBannerRound(BannerUtils.dp2px(5f))
+            .setBannerRound(BannerUtils.dp2px(5f).toFloat())
             .setIndicatorSpace(BannerUtils.dp2px(5f).toInt())
             .setIndicatorHeight(BannerUtils.dp2px(5f).toInt())
             .setIndicatorRadius(BannerUtils.dp2px(2.5f).toInt())

@@ -47,7 +47,7 @@ class VipViewModel : BaseViewModel() {
             {
                 defUI.msgEvent.postValue(Message(1, obj = it.memberStatus))
             },
-            isshowLoading = true)
+            isShowDialog = true)
     }
 
 }

@@ -1,0 +1,6 @@
+package com.dravifen.smb.bean
+
+/**
+ * The signed-in user.
+ */
+data class User(var userId: String = "", var phone: String = "")

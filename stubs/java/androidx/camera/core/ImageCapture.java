@@ -1,0 +1,141 @@
+// Stand-in for CameraX (androidx.camera.core), not served by any registry: only the members this app calls.
+package androidx.camera.core;
+
+import android.net.Uri;
+import android.util.Size;
+
+import java.io.File;
+import java.util.concurrent.Executor;
+
+/** takePicture writes the stand-in scene (see StandInScene) into the requested file. */
+public final class ImageCapture extends UseCase {
+    public static final int FLASH_MODE_AUTO = 0;
+    public static final int FLASH_MODE_ON = 1;
+    public static final int FLASH_MODE_OFF = 2;
+    public static final int CAPTURE_MODE_MAXIMIZE_QUALITY = 0;
+    public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
+    public static final int ERROR_FILE_IO = 1;
+    public static final int ERROR_INVALID_CAMERA = 4;
+
+    private int flashMode = FLASH_MODE_OFF;
+
+    private ImageCapture() {
+    }
+
+    public int getFlashMode() {
+        return flashMode;
+    }
+
+    public void setFlashMode(int flashMode) {
+        if (flashMode < FLASH_MODE_AUTO || flashMode > FLASH_MODE_OFF) {
+            throw new IllegalArgumentException("Invalid flash mode: " + flashMode);
+        }
+        this.flashMode = flashMode;
+    }
+
+    public void takePicture(OutputFileOptions options, Executor executor, OnImageSavedCallback callback) {
+        if (camera == null) {
+            executor.execute(() -> callback.onError(new ImageCaptureException(ERROR_INVALID_CAMERA, "Not bound to a valid Camera [" + this + "]", null)));
+            return;
+        }
+        Thread t = new Thread(() -> {
+            try {
+                StandInScene.writePicture(options.file);
+                executor.execute(() -> callback.onImageSaved(new OutputFileResults(Uri.fromFile(options.file))));
+            } catch (Exception e) {
+                executor.execute(() -> callback.onError(new ImageCaptureException(ERROR_FILE_IO, "Failed to write " + options.file, e)));
+            }
+        }, "ImageCapture-stand-in");
+        t.setDaemon(true);
+        t.start();
+    }
+
+    public interface OnImageSavedCallback {
+        void onImageSaved(OutputFileResults outputFileResults);
+
+        void onError(ImageCaptureException exception);
+    }
+
+    public static final class Metadata {
+        private boolean reversedHorizontal;
+
+        public boolean isReversedHorizontal() {
+            return reversedHorizontal;
+        }
+
+        public void setReversedHorizontal(boolean reversedHorizontal) {
+            this.reversedHorizontal = reversedHorizontal;
+        }
+    }
+
+    public static final class OutputFileOptions {
+        final File file;
+        final Metadata metadata;
+
+        OutputFileOptions(File file, Metadata metadata) {
+            this.file = file;
+            this.metadata = metadata;
+        }
+
+        public static final class Builder {
+            private final File file;
+            private Metadata metadata = new Metadata();
+
+            public Builder(File file) {
+                this.file = file;
+            }
+
+            public Builder setMetadata(Metadata metadata) {
+                this.metadata = metadata;
+                return this;
+            }
+
+            public OutputFileOptions build() {
+                return new OutputFileOptions(file, metadata);
+            }
+        }
+    }
+
+    public static final class OutputFileResults {
+        private final Uri savedUri;
+
+        OutputFileResults(Uri savedUri) {
+            this.savedUri = savedUri;
+        }
+
+        public Uri getSavedUri() {
+            return savedUri;
+        }
+    }
+
+    public static final class Builder {
+        private final ImageCapture capture = new ImageCapture();
+
+        public Builder setFlashMode(int flashMode) {
+            capture.setFlashMode(flashMode);
+            return this;
+        }
+
+        public Builder setCaptureMode(int captureMode) {
+            return this;
+        }
+
+        public Builder setTargetResolution(Size resolution) {
+            capture.targetResolution = resolution;
+            return this;
+        }
+
+        public Builder setTargetAspectRatio(int aspectRatio) {
+            return this;
+        }
+
+        public Builder setTargetRotation(int rotation) {
+            capture.targetRotation = rotation;
+            return this;
+        }
+
+        public ImageCapture build() {
+            return capture;
+        }
+    }
+}

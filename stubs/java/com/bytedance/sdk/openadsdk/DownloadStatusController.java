@@ -1,0 +1,8 @@
+// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk), not served by any registry: only the members this app calls.
+package com.bytedance.sdk.openadsdk;
+
+public interface DownloadStatusController {
+    void changeDownloadStatus();
+
+    void cancelDownload();
+}

@@ -1,0 +1,15 @@
+// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), which no registry serves: only the members this app calls.
+package com.scwang.smartrefresh.layout.api;
+
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+public interface RefreshLayout {
+    /** Colour resources: the first is the header/footer background, the second its text colour. */
+    RefreshLayout setPrimaryColorsId(int... colorIds);
+
+    RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener);
+
+    RefreshLayout finishRefresh();
+
+    RefreshLayout finishLoadMore();
+}
