@@ -1,15 +1,9 @@
 package com.dravifen.smb.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dravifen.smb.R;
 
 /**
  * Binding for activity_document_save: first page, share and save buttons.
@@ -27,36 +21,5 @@ public abstract class ActivityDocumentSaveBinding extends ViewDataBinding {
     this.btnFinish = btnFinish;
     this.btnShare = btnShare;
     this.ivPhoto = ivPhoto;
-  }
-
-  @NonNull
-  public static ActivityDocumentSaveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityDocumentSaveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDocumentSaveBinding>inflateInternal(inflater, R.layout.activity_document_save, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityDocumentSaveBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityDocumentSaveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDocumentSaveBinding>inflateInternal(inflater, R.layout.activity_document_save, null, false, component);
-  }
-
-  public static ActivityDocumentSaveBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityDocumentSaveBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityDocumentSaveBinding)bind(component, view, R.layout.activity_document_save);
   }
 }

@@ -1,16 +1,11 @@
 package com.dravifen.smb.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dravifen.smb.R;
 
 /**
  * Binding for activity_more_shoot: pages in a banner, page label, tools; listener gets the clicks of the page buttons and btnNext.
@@ -49,36 +44,5 @@ public abstract class ActivityMoreShootBinding extends ViewDataBinding {
   @Nullable
   public android.view.View.OnClickListener getListener() {
     return mListener;
-  }
-
-  @NonNull
-  public static ActivityMoreShootBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityMoreShootBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMoreShootBinding>inflateInternal(inflater, R.layout.activity_more_shoot, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityMoreShootBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityMoreShootBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMoreShootBinding>inflateInternal(inflater, R.layout.activity_more_shoot, null, false, component);
-  }
-
-  public static ActivityMoreShootBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityMoreShootBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMoreShootBinding)bind(component, view, R.layout.activity_more_shoot);
   }
 }

@@ -1,16 +1,11 @@
 package com.dravifen.smb.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dravifen.smb.R;
 
 /**
  * Binding for activity_shoot: single page: photo, watermark and sticker in layoutPhoto, filter strip, tools; listener gets btnNext's clicks.
@@ -52,36 +47,5 @@ public abstract class ActivityShootBinding extends ViewDataBinding {
   @Nullable
   public android.view.View.OnClickListener getListener() {
     return mListener;
-  }
-
-  @NonNull
-  public static ActivityShootBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityShootBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityShootBinding>inflateInternal(inflater, R.layout.activity_shoot, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityShootBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityShootBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityShootBinding>inflateInternal(inflater, R.layout.activity_shoot, null, false, component);
-  }
-
-  public static ActivityShootBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityShootBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityShootBinding)bind(component, view, R.layout.activity_shoot);
   }
 }

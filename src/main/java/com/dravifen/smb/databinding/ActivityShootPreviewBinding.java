@@ -1,15 +1,9 @@
 package com.dravifen.smb.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dravifen.smb.R;
 
 /**
  * Binding for activity_shoot_preview: pages (rvShoot), tools and btnNext.
@@ -27,36 +21,5 @@ public abstract class ActivityShootPreviewBinding extends ViewDataBinding {
     this.btnNext = btnNext;
     this.recyclerView = recyclerView;
     this.rvShoot = rvShoot;
-  }
-
-  @NonNull
-  public static ActivityShootPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityShootPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityShootPreviewBinding>inflateInternal(inflater, R.layout.activity_shoot_preview, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityShootPreviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityShootPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityShootPreviewBinding>inflateInternal(inflater, R.layout.activity_shoot_preview, null, false, component);
-  }
-
-  public static ActivityShootPreviewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityShootPreviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityShootPreviewBinding)bind(component, view, R.layout.activity_shoot_preview);
   }
 }

@@ -1,16 +1,11 @@
 package com.dravifen.smb.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dravifen.smb.R;
 
 /**
  * Binding for activity_shooting_guide: the size, the guide pager and its page number (position).
@@ -48,39 +43,5 @@ public abstract class ActivityShootingGuideBinding extends ViewDataBinding {
   @Nullable
   public java.lang.Integer getPosition() {
     return mPosition;
-  }
-
-  @NonNull
-  public static ActivityShootingGuideBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityShootingGuideBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityShootingGuideBinding>inflateInternal(inflater, R.layout.activity_shooting_guide, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityShootingGuideBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityShootingGuideBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityShootingGuideBinding>inflateInternal(inflater, R.layout.activity_shooting_guide, null, false, component);
-  }
-
-  public static ActivityShootingGuideBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityShootingGuideBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityShootingGuideBinding)bind(component, view, R.layout.activity_shooting_guide);
   }
 }

@@ -1,15 +1,9 @@
 package com.dravifen.smb.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dravifen.smb.R;
 
 /**
  * Binding for activity_vip: upgrade page: banner, plans, tab strip and pager, use button.
@@ -42,36 +36,5 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
-  }
-
-  @NonNull
-  public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, R.layout.activity_vip, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, R.layout.activity_vip, null, false, component);
-  }
-
-  public static ActivityVipBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityVipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityVipBinding)bind(component, view, R.layout.activity_vip);
   }
 }

@@ -1,16 +1,11 @@
 package com.dravifen.smb.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dravifen.smb.R;
 
 /**
  * Binding for dialog_rename: name field; listener gets the clear, cancel and sure clicks.
@@ -31,36 +26,5 @@ public abstract class DialogRenameBinding extends ViewDataBinding {
   @Nullable
   public android.view.View.OnClickListener getListener() {
     return mListener;
-  }
-
-  @NonNull
-  public static DialogRenameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogRenameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogRenameBinding>inflateInternal(inflater, R.layout.dialog_rename, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogRenameBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogRenameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogRenameBinding>inflateInternal(inflater, R.layout.dialog_rename, null, false, component);
-  }
-
-  public static DialogRenameBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogRenameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogRenameBinding)bind(component, view, R.layout.dialog_rename);
   }
 }

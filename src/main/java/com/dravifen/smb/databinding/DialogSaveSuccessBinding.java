@@ -1,15 +1,9 @@
 package com.dravifen.smb.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dravifen.smb.R;
 
 /**
  * Binding for dialog_save_success: the ID photo was saved.
@@ -22,39 +16,5 @@ public abstract class DialogSaveSuccessBinding extends ViewDataBinding {
       android.widget.TextView btnClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
-  }
-
-  @NonNull
-  public static DialogSaveSuccessBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogSaveSuccessBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSaveSuccessBinding>inflateInternal(inflater, R.layout.dialog_save_success, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogSaveSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogSaveSuccessBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<DialogSaveSuccessBinding>inflateInternal(inflater, R.layout.dialog_save_success, null, false, component);
-  }
-
-  public static DialogSaveSuccessBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogSaveSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogSaveSuccessBinding)bind(component, view, R.layout.dialog_save_success);
   }
 }

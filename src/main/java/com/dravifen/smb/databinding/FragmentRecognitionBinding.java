@@ -1,8 +1,6 @@
 package com.dravifen.smb.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -198,39 +195,5 @@ public abstract class FragmentRecognitionBinding extends ViewDataBinding {
     @Nullable
     public RecognitionViewModel getViewModel() {
         return mViewModel;
-    }
-
-    @NonNull
-    public static FragmentRecognitionBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentRecognitionBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentRecognitionBinding>inflateInternal(inflater, R.layout.fragment_recognition, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static FragmentRecognitionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentRecognitionBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable Object component) {
-        return ViewDataBinding.<FragmentRecognitionBinding>inflateInternal(inflater, R.layout.fragment_recognition, null, false, component);
-    }
-
-    public static FragmentRecognitionBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentRecognitionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentRecognitionBinding) bind(component, view, R.layout.fragment_recognition);
     }
 }

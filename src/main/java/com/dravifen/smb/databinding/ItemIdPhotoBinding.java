@@ -1,15 +1,9 @@
 package com.dravifen.smb.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dravifen.smb.R;
 
 /**
  * Binding for item_id_photo: one saved ID photo (IDPhotoAdapter).
@@ -22,39 +16,5 @@ public abstract class ItemIdPhotoBinding extends ViewDataBinding {
       android.widget.ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
-  }
-
-  @NonNull
-  public static ItemIdPhotoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemIdPhotoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemIdPhotoBinding>inflateInternal(inflater, R.layout.item_id_photo, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemIdPhotoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemIdPhotoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemIdPhotoBinding>inflateInternal(inflater, R.layout.item_id_photo, null, false, component);
-  }
-
-  public static ItemIdPhotoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemIdPhotoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemIdPhotoBinding)bind(component, view, R.layout.item_id_photo);
   }
 }

@@ -1,15 +1,9 @@
 package com.dravifen.smb.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dravifen.smb.R;
 
 /**
  * Binding for item_shooting_guide: one page of the shooting guide.
@@ -22,39 +16,5 @@ public abstract class ItemShootingGuideBinding extends ViewDataBinding {
       android.widget.ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
-  }
-
-  @NonNull
-  public static ItemShootingGuideBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemShootingGuideBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemShootingGuideBinding>inflateInternal(inflater, R.layout.item_shooting_guide, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemShootingGuideBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemShootingGuideBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemShootingGuideBinding>inflateInternal(inflater, R.layout.item_shooting_guide, null, false, component);
-  }
-
-  public static ItemShootingGuideBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemShootingGuideBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemShootingGuideBinding)bind(component, view, R.layout.item_shooting_guide);
   }
 }

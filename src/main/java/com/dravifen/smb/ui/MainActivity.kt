@@ -15,6 +15,7 @@ import com.dravevel.mvvm.base.BaseActivity
 import com.dravevel.mvvm.event.Message
 import com.dravevel.mvvm.utils.AppManager
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.dravifen.smb.R
 import com.dravifen.smb.base.navigateTo
@@ -170,6 +171,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), Utils.O
             // is started only when popPage is set.
             9 -> {
                 val msgs = msg.obj!! as Appinfo
+                // The gated screens read the features that offer the rewarded video from "adType".
+                SPUtils.getInstance().put("adType", msgs.dataDictionary.adType)
                 if(msgs.popPage){
                     appinfo= msg.obj!! as Appinfo
 

@@ -73,12 +73,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLayoutInflater = LayoutInflater.from(mContext);
         View view = getItemView(mLayoutResId, parent);
         K holder = createBaseViewHolder(view);
-        view.setOnClickListener(v -> {
-            int position = holder.getAdapterPosition();
-            if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
-                mOnItemClickListener.onItemClick(this, v, position);
-            }
-        });
+        if (mOnItemClickListener != null) {
+            // Only with an item listener: otherwise the row keeps its own click handling.
+            view.setOnClickListener(v -> {
+                int position = holder.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) mOnItemClickListener.onItemClick(this, v, position);
+            });
+        }
         return holder;
     }
 

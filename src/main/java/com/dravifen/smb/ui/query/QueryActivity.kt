@@ -106,6 +106,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
         type = intent.getStringExtra("type") ?: ""
         title = intent.getStringExtra("title") ?: ""
         bitmapByte = intent.getByteArrayExtra("bitmapByte")
+        bean = intent.getParcelableExtra("bean")
         when (sort) {
             "zjz" -> {
                 viewModel.identificationPhoto()

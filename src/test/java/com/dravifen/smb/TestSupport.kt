@@ -1,0 +1,77 @@
+package com.dravifen.smb
+
+import StandInServer
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.os.Looper
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** What the tests share: the stand-in server in this JVM, photos made for a test, and waiting for the app's threads. */
+object TestSupport {
+    val log = File("target/server-test.log")
+
+    /** Starts the stand-in server once on a free port and points the app at it through its setting. */
+    fun server(): String {
+        System.getProperty("smb.server.url")?.let { return it }
+        System.setProperty("smb.server.log", log.path)
+        val url = "http://127.0.0.1:${StandInServer.start(0)}/"
+        System.setProperty("smb.server.url", url)
+        return url
+    }
+
+    /** Test-only: makes the user a member of the stand-in server, which has no way to do it itself. */
+    fun setMember(member: Boolean) {
+        StandInServer::class.java.getDeclaredField("member").apply { isAccessible = true }.setBoolean(null, member)
+    }
+
+    /** Runs the main looper until [condition] holds; the app's requests finish on other threads. */
+    fun waitFor(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The camera (and album) stand-in takes this picture. */
+    fun feedCamera(photo: File) {
+        System.setProperty("smb.camera.image", photo.absolutePath)
+    }
+
+    fun qrPhoto(dir: File, text: String): File {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400)
+        val bmp = Bitmap.createBitmap(480, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        for (x in 0 until 400) for (y in 0 until 400) if (matrix[x, y]) bmp.setPixel(x + 40, y + 40, Color.BLACK)
+        return save(bmp, File(dir, "qr.png"))
+    }
+
+    fun textPhoto(dir: File, vararg lines: String): File {
+        val bmp = Bitmap.createBitmap(900, 120 + 90 * lines.size, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.BLACK; textSize = 56f }
+        lines.forEachIndexed { i, line -> Canvas(bmp).drawText(line, 40f, 110f + 90 * i, paint) }
+        return save(bmp, File(dir, "text.png"))
+    }
+
+    fun save(bmp: Bitmap, file: File): File {
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /** Builds the activity that [from] started last, as the system would. */
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent: Intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing started from $from")
+        check(intent.component?.className == cls.name) { "started ${intent.component?.className}, not ${cls.name}" }
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+}
