@@ -8,9 +8,16 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.Looper
+import androidx.core.content.FileProvider
+import com.blankj.utilcode.util.SPUtils
+import com.dravevel.mvvm.utils.AppManager
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -18,14 +25,15 @@ import java.io.File
 object TestSupport {
     val log = File("target/server-test.log")
 
-    /** Starts the stand-in server once on a free port and points the app at it through its setting. */
-    fun server(): String {
-        System.getProperty("smb.server.url")?.let { return it }
+    // One server per Robolectric sandbox (each loads its own StandInServer class), started on a free port.
+    private val url by lazy {
+        log.parentFile?.mkdirs()
         System.setProperty("smb.server.log", log.path)
-        val url = "http://127.0.0.1:${StandInServer.start(0)}/"
-        System.setProperty("smb.server.url", url)
-        return url
+        "http://127.0.0.1:${StandInServer.start(0)}/"
     }
+
+    /** Starts the stand-in server and points the app at it through its setting. */
+    fun server(): String = url.also { System.setProperty("smb.server.url", it) }
 
     /** Test-only: makes the user a member of the stand-in server, which has no way to do it itself. */
     fun setMember(member: Boolean) {
@@ -73,5 +81,33 @@ object TestSupport {
         val intent: Intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing started from $from")
         check(intent.component?.className == cls.name) { "started ${intent.component?.className}, not ${cls.name}" }
         return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+}
+
+/**
+ * Base of the app's tests: each starts as a fresh install with the stand-in server running. Robolectric resets the
+ * app, but some libraries keep static state in this JVM: AppManager's stack, utilcode's preferences cache and
+ * app-status counters, FileProvider's roots.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    val server: String = TestSupport.server()
+
+    @Before
+    fun freshStart() {
+        AppManager.finishAllActivity()
+        SPUtils.getInstance().clear()
+        fun field(cls: Class<*>, name: String) = cls.getDeclaredField(name).apply { isAccessible = true }
+        (field(FileProvider::class.java, "sCache").get(null) as HashMap<*, *>).clear()
+        val impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
+        val lifecycle = field(impl, "INSTANCE").get(null)
+        for ((f, v) in listOf("mForegroundCount" to 0, "mConfigCount" to 0, "mIsBackground" to false)) field(impl, f).set(lifecycle, v)
+        (field(impl, "mStatusListeners").get(lifecycle) as MutableList<*>).clear()
+    }
+
+    @After
+    fun notMember() {
+        TestSupport.setMember(false)
+        AppManager.finishAllActivity()
     }
 }

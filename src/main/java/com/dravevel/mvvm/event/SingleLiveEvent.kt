@@ -1,5 +1,7 @@
 package com.dravevel.mvvm.event
 
+import android.os.Handler
+import android.os.Looper
 import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -25,6 +27,11 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     override fun setValue(value: T?) {
         pending.set(true)
         super.setValue(value)
+    }
+
+    /** Each posted value is set on its own, so two posts in a row both reach the screen. */
+    override fun postValue(value: T?) {
+        Handler(Looper.getMainLooper()).post { setValue(value) }
     }
 
     /** For events without a value (dismissDialog). */

@@ -108,9 +108,9 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
     override fun initListener() {
         adapter.setOnItemClickListener { _, _, position ->
             when (position) {
-                // Only the view is rotated and the bitmap pixels are untouched; the value keeps
-                // growing (90, 180, 270, 360, 450...) and is never wrapped.
-                0 -> mBinding.ivPhoto.rotation = mBinding.ivPhoto.rotation + 90
+                // Only the view is rotated and the bitmap pixels are untouched; 左转 turns it
+                // anticlockwise (-90, -180, -270, -360...), and the value is never wrapped.
+                0 -> mBinding.ivPhoto.rotation = mBinding.ivPhoto.rotation - 90
                 1 -> {
                     val outputStream = ByteArrayOutputStream()
                     originalBmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
