@@ -5,10 +5,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
+import android.graphics.BitmapFactory;
+import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.GestureDetector;
@@ -27,11 +27,20 @@ import com.github.barteksc.pdfviewer.listener.OnRenderListener;
 import com.github.barteksc.pdfviewer.listener.OnTapListener;
 import com.github.barteksc.pdfviewer.scroll.ScrollHandle;
 
+import com.itextpdf.text.Rectangle;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.ImageRenderInfo;
+import com.itextpdf.text.pdf.parser.Matrix;
+import com.itextpdf.text.pdf.parser.PdfReaderContentParser;
+import com.itextpdf.text.pdf.parser.RenderListener;
+import com.itextpdf.text.pdf.parser.TextRenderInfo;
+
 import java.io.File;
+import java.io.IOException;
 
 /**
- * Shows a PDF file's pages one under another, rendered by android.graphics.pdf.PdfRenderer at the view's
- * width. Rendering runs on a worker thread; the views and all listeners are updated on the main thread.
+ * Shows a PDF file's pages one under another at the view's width: a plain renderer that draws each page's
+ * images (text is not drawn). Rendering runs on a worker thread; the views and all listeners are updated on the main thread.
  * No zoom, no horizontal mode, no password support.
  */
 public class PDFView extends ScrollView {
@@ -147,12 +156,12 @@ public class PDFView extends ScrollView {
             return this;
         }
 
-        /** PdfRenderer draws what it draws; annotations cannot be switched. */
+        /** Annotations are never drawn. */
         public Configurator enableAnnotationRendering(boolean enable) {
             return this;
         }
 
-        /** PdfRenderer cannot open encrypted files; the password is not used. */
+        /** Encrypted files are not supported; the password is not used. */
         public Configurator password(String password) {
             return this;
         }
@@ -183,20 +192,19 @@ public class PDFView extends ScrollView {
             Bitmap[] bitmaps = new Bitmap[0];
             Throwable[] pageErrors = new Throwable[0];
             Throwable error = null;
-            try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(c.file, ParcelFileDescriptor.MODE_READ_ONLY);
-                 PdfRenderer renderer = new PdfRenderer(fd)) {
-                bitmaps = new Bitmap[renderer.getPageCount()];
+            try {
+                PdfReader reader = new PdfReader(c.file.getPath());
+                PdfReaderContentParser parser = new PdfReaderContentParser(reader);
+                bitmaps = new Bitmap[reader.getNumberOfPages()];
                 pageErrors = new Throwable[bitmaps.length];
                 for (int i = 0; i < bitmaps.length; i++) {
-                    try (PdfRenderer.Page page = renderer.openPage(i)) {
-                        Bitmap bitmap = Bitmap.createBitmap(width, Math.max(1, width * page.getHeight() / Math.max(1, page.getWidth())), Bitmap.Config.ARGB_8888);
-                        bitmap.eraseColor(Color.WHITE);
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                        bitmaps[i] = bitmap;
+                    try {
+                        bitmaps[i] = renderPage(reader, parser, i + 1, width);
                     } catch (Exception e) {
                         pageErrors[i] = e;
                     }
                 }
+                reader.close();
             } catch (Throwable t) {
                 error = t;
             }
@@ -205,6 +213,37 @@ public class PDFView extends ScrollView {
             Throwable failure = error;
             main.post(() -> show(c, done, doneErrors, failure));
         }).start();
+    }
+
+    /** Draws the page's images where the page places them, on white; this app's PDFs are image pages. */
+    private static Bitmap renderPage(PdfReader reader, PdfReaderContentParser parser, int page, int width) throws Exception {
+        Rectangle size = reader.getPageSize(page);
+        float scale = width / size.getWidth();
+        Bitmap bitmap = Bitmap.createBitmap(width, Math.max(1, Math.round(size.getHeight() * scale)), Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        Canvas canvas = new Canvas(bitmap);
+        parser.processContent(page, new RenderListener() {
+            public void renderImage(ImageRenderInfo info) {
+                try {
+                    byte[] bytes = info.getImage().getImageAsBytes();
+                    Bitmap image = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                    if (image == null) return;
+                    Matrix m = info.getImageCTM();
+                    float left = (m.get(Matrix.I31) - size.getLeft()) * scale;
+                    float top = (size.getTop() - m.get(Matrix.I32) - m.get(Matrix.I22)) * scale;
+                    canvas.drawBitmap(image, null, new RectF(left, top, left + m.get(Matrix.I11) * scale, top + m.get(Matrix.I22) * scale), null);
+                } catch (IOException e) {
+                    Log.w("PDFView", "image not drawn", e);
+                }
+            }
+
+            public void beginTextBlock() {}
+
+            public void renderText(TextRenderInfo info) {}
+
+            public void endTextBlock() {}
+        });
+        return bitmap;
     }
 
     private void show(Configurator c, Bitmap[] bitmaps, Throwable[] pageErrors, Throwable error) {

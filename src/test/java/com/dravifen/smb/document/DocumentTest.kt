@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -106,7 +107,12 @@ class DocumentTest : AppTest() {
     private fun previewPdf(from: Activity): List<Pair<Int, Int>> {
         val preview = TestSupport.next(from, PdfPreviewActivity::class.java)
         TestSupport.waitFor("preview PDF") { runCatching { pdfImages(preview.path) }.isSuccess }
-        return pdfImages(preview.path)
+        val pages = pdfImages(preview.path)
+        val shown = preview.mBinding.pdfView.getChildAt(0) as ViewGroup
+        TestSupport.waitFor("pages shown") { shown.childCount == pages.size }
+        val first = ((shown.getChildAt(0) as ImageView).drawable as BitmapDrawable).bitmap
+        assertTrue((0 until first.height).any { first.getPixel(first.width / 2, it) != Color.WHITE })
+        return pages
     }
 
     @Test

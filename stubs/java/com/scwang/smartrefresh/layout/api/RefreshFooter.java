@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), which no registry serves: only the members this app calls.
 package com.scwang.smartrefresh.layout.api;
 
-public interface RefreshFooter extends RefreshInternal {
+public interface RefreshFooter {
 }

@@ -4,12 +4,7 @@ package com.scwang.smartrefresh.layout.api;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public interface RefreshLayout {
-    /** Colour resources: the first is the header/footer background, the second its text colour. */
     RefreshLayout setPrimaryColorsId(int... colorIds);
 
     RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener);
-
-    RefreshLayout finishRefresh();
-
-    RefreshLayout finishLoadMore();
 }

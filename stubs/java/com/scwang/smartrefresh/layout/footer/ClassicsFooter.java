@@ -2,24 +2,18 @@
 package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
-import android.util.AttributeSet;
+import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.internal.InternalClassics;
 
-public class ClassicsFooter extends InternalClassics<ClassicsFooter> implements RefreshFooter {
-    private static final String[] TEXTS = {"上拉加载更多", "上拉加载更多", "释放立即加载", "正在加载..."};
-
+public class ClassicsFooter extends TextView implements RefreshFooter {
     public ClassicsFooter(Context context) {
-        this(context, null);
+        super(context);
+        setText("上拉加载更多");
     }
 
-    public ClassicsFooter(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
-    @Override
-    protected String[] texts() {
-        return TEXTS;
+    /** Size of the footer's icon in dp; this footer shows only its text. */
+    public ClassicsFooter setDrawableSize(float dp) {
+        return this;
     }
 }
