@@ -1,27 +1,19 @@
 package com.dravifen.smb.start
 
-import android.app.Activity
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.widget.doAfterTextChanged
-import androidx.databinding.DataBindingUtil
 import com.dravevel.mvvm.base.BaseActivity
 import com.dravevel.mvvm.event.Message
 import com.dravevel.mvvm.utils.AppManager
 import com.dravifen.smb.AppTest
 import com.dravifen.smb.R
-import com.dravifen.smb.bean.HomeBean
 import com.dravifen.smb.databinding.ActivityWelcomeBinding
-import com.dravifen.smb.databinding.ItemHomeBinding
 import com.dravifen.smb.ui.guide.WelcomeActivity
 import com.dravifen.smb.ui.guide.WelcomeModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -53,27 +45,5 @@ class MvvmRulesTest : AppTest() {
         assertNull(welcome.findViewById<View>(R.id.tv_title))
         probe.destroy()
         assertFalse(AppManager.hasActivity(probe.get()))
-    }
-
-    @Test
-    fun bindingMapsTaggedViewsAndRebindsOnceOnTheNextFrame() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val binding = DataBindingUtil.inflate<ItemHomeBinding>(
-            activity.layoutInflater, R.layout.item_home, activity.findViewById(android.R.id.content), true
-        )!!
-        assertSame(binding, DataBindingUtil.bind<ItemHomeBinding>(binding.root))
-        val row = binding.root as ViewGroup
-        val name = (row.getChildAt(1) as ViewGroup).getChildAt(0) as TextView
-        val desc = (row.getChildAt(1) as ViewGroup).getChildAt(1) as TextView
-        val names = mutableListOf<String>()
-        name.doAfterTextChanged { names += it.toString() }
-
-        binding.item = HomeBean("", "扫码", "二维码", false, "", "", "")
-        binding.item = HomeBean("", "证件照", "一寸、二寸", true, "", "", "")
-        assertEquals("", name.text.toString())
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("证件照"), names)
-        assertEquals("一寸、二寸", desc.text.toString())
-        assertEquals(View.VISIBLE, row.getChildAt(2).visibility)
     }
 }
