@@ -23,16 +23,19 @@ import java.util.ArrayList;
 
 /**
  * start(requestCode) stands for the user picking (or taking) one picture: the file named by System
- * property "smb.album.image" (else "smb.camera.image", else a generated plain JPEG) is copied into
+ * property "smb.album.image" (album only; the camera, or the album without it, takes "smb.camera.image",
+ * else a generated plain JPEG) is copied into
  * the app's cache and handed to the calling activity's onActivityResult(requestCode, RESULT_OK, data)
  * on the main looper, with an ArrayList<Photo> under EasyPhotos.RESULT_PHOTOS. If the copy fails the
  * result is RESULT_CANCELED.
  */
 public final class AlbumBuilder {
     private final Activity activity;
+    private final boolean camera;
 
-    AlbumBuilder(Activity activity) {
+    AlbumBuilder(Activity activity, boolean camera) {
         this.activity = activity;
+        this.camera = camera;
     }
 
     public AlbumBuilder setFileProviderAuthority(String authority) {
@@ -67,7 +70,7 @@ public final class AlbumBuilder {
     }
 
     private Photo pick() throws IOException {
-        String path = System.getProperty("smb.album.image");
+        String path = camera ? null : System.getProperty("smb.album.image");
         if (path == null || path.isEmpty()) path = System.getProperty("smb.camera.image");
         File src = path == null || path.isEmpty() ? null : new File(path);
         File dir = new File(activity.getCacheDir(), "easyphotos");

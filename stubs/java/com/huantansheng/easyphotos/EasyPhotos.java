@@ -13,10 +13,10 @@ public final class EasyPhotos {
     }
 
     public static AlbumBuilder createAlbum(Activity activity, boolean isShowCamera, boolean useWidth, ImageEngine imageEngine) {
-        return new AlbumBuilder(activity);
+        return new AlbumBuilder(activity, false);
     }
 
     public static AlbumBuilder createCamera(Activity activity, boolean useWidth) {
-        return new AlbumBuilder(activity);
+        return new AlbumBuilder(activity, true);
     }
 }

@@ -14,6 +14,7 @@ import com.dravifen.smb.bean.QrcodeBean
 import com.dravifen.smb.data.db.HomeLocaData
 import com.dravifen.smb.data.db.LinDatabase
 import com.dravifen.smb.data.http.HomeNetWork
+import com.dravifen.smb.utils.Preference
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.File
@@ -27,6 +28,7 @@ class HomeRepository(
     val localData: HomeLocaData = LinDatabase.getInstanse().homeLocaData()
 ) {
     private val gson = Gson()
+    private var memberStatus by Preference("member_status", false)
 
     private inline fun <reified T> String.reply(): MyResult<T> =
         gson.fromJson(this, object : TypeToken<MyResult<T>>() {}.type)
@@ -35,7 +37,9 @@ class HomeRepository(
 
     suspend fun getHomeData() = network.get("api/home").reply<HomeData>()
 
+    /** The membership; a successful reply is also stored as "member_status" (MainActivity, DocumentResultActivity read it). */
     suspend fun myInfo() = network.get("api/myInfo").reply<MyInfo>()
+        .also { if (it.isSuccess()) memberStatus = it.data.memberStatus }
 
     suspend fun payList() = network.get("api/payList").reply<List<PayBean>>()
 

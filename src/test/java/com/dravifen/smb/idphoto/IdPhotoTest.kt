@@ -52,12 +52,12 @@ class IdPhotoTest : AppTest() {
     private val oneInch = DocumentSizeBean("一寸", 25, 35, null, R.mipmap.ic_issun)
     private val idPhotoDir get() = File(Environment.getExternalStorageDirectory(), "IDPhoto")
 
-    /** A face-like shape on a plain background, clear of the borders. */
+    /** A face-like shape on a plain background, its shoulders reaching the bottom edge as in every ID photo. */
     private fun portrait(): File {
         val bmp = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(225, 232, 228)) }
         val c = Canvas(bmp)
         val p = Paint(Paint.ANTI_ALIAS_FLAG)
-        p.color = Color.rgb(40, 50, 90); c.drawRect(120f, 560f, 480f, 760f, p)
+        p.color = Color.rgb(40, 50, 90); c.drawRect(60f, 560f, 540f, 800f, p)
         p.color = Color.rgb(60, 40, 30); c.drawOval(170f, 150f, 430f, 420f, p)
         p.color = Color.rgb(235, 190, 160); c.drawOval(190f, 200f, 410f, 520f, p)
         return TestSupport.save(bmp, File(app.cacheDir, "portrait.png"))

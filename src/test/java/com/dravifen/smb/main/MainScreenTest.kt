@@ -37,6 +37,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -174,8 +175,16 @@ class MainScreenTest : AppTest() {
     }
 
     @Test
-    fun resumeAdOpensOnReturnAndClosesOnTimeoutOrBackground() {
+    fun resumeAdOpensOnReturnForNonMembersAndClosesOnTimeoutOrBackground() {
+        TestSupport.setMember(true)
         start()
+        tab(2).performClick()
+        TestSupport.waitFor("membership read") { main.memberStatus }
+        ctrl.pause().stop().restart().resume()
+        assertNull(shadowOf(main).nextStartedActivity)
+        TestSupport.setMember(false)
+        ctrl.pause().resume()
+        TestSupport.waitFor("membership read again") { !main.memberStatus }
         fun comeBack(): ActivityController<SplashAdActivity> {
             ctrl.pause().stop().restart().resume().pause()
             val intent = started()
