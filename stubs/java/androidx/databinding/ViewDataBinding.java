@@ -22,7 +22,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final View mRoot;
     private final Object[] mTargets;
     private final Object[] mCallbacks;
-    private ViewDataBinding mContainingBinding;
     private boolean mPendingRebind;
     private boolean mExecuting;
     private boolean mWaitingForAttach;
@@ -78,10 +77,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** Runs the pending bindings now, on the calling (main) thread. */
     public void executePendingBindings() {
-        if (mContainingBinding != null) {
-            mContainingBinding.executePendingBindings();
-            return;
-        }
         if (mExecuting) {
             requestRebind();
             return;
@@ -99,10 +94,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** Schedules one executePendingBindings on the main looper; repeated calls before it runs share it. */
     protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
-            return;
-        }
         synchronized (this) {
             if (mPendingRebind) {
                 return;
@@ -115,19 +106,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
         }
         sMainHandler.post(mRebind);
-    }
-
-    /** For an included layout's binding: its rebinds run through this (the including) binding. */
-    protected void setContainedBinding(ViewDataBinding included) {
-        if (included != null) {
-            included.mContainingBinding = this;
-        }
-    }
-
-    protected static void executeBindingsOn(ViewDataBinding other) {
-        if (other.hasPendingBindings()) {
-            other.executeBindings();
-        }
     }
 
     protected boolean updateRegistration(int localFieldId, Observable observable) {

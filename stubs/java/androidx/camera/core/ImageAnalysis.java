@@ -34,10 +34,6 @@ public final class ImageAnalysis extends UseCase {
         this.analyzer = analyzer;
     }
 
-    public void clearAnalyzer() {
-        analyzer = null;
-    }
-
     @Override
     public synchronized void onBind(Camera camera, LifecycleOwner owner) {
         super.onBind(camera, owner);

@@ -12,10 +12,7 @@ public final class ImageCapture extends UseCase {
     public static final int FLASH_MODE_AUTO = 0;
     public static final int FLASH_MODE_ON = 1;
     public static final int FLASH_MODE_OFF = 2;
-    public static final int CAPTURE_MODE_MAXIMIZE_QUALITY = 0;
     public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
-    public static final int ERROR_FILE_IO = 1;
-    public static final int ERROR_INVALID_CAMERA = 4;
 
     private int flashMode = FLASH_MODE_OFF;
 
@@ -35,7 +32,7 @@ public final class ImageCapture extends UseCase {
 
     public void takePicture(OutputFileOptions options, Executor executor, OnImageSavedCallback callback) {
         if (camera == null) {
-            executor.execute(() -> callback.onError(new ImageCaptureException(ERROR_INVALID_CAMERA, "Not bound to a valid Camera [" + this + "]", null)));
+            executor.execute(() -> callback.onError(new ImageCaptureException("Not bound to a valid Camera [" + this + "]", null)));
             return;
         }
         Thread t = new Thread(() -> {
@@ -43,7 +40,7 @@ public final class ImageCapture extends UseCase {
                 StandInScene.writePicture(options.file);
                 executor.execute(() -> callback.onImageSaved(new OutputFileResults(Uri.fromFile(options.file))));
             } catch (Exception e) {
-                executor.execute(() -> callback.onError(new ImageCaptureException(ERROR_FILE_IO, "Failed to write " + options.file, e)));
+                executor.execute(() -> callback.onError(new ImageCaptureException("Failed to write " + options.file, e)));
             }
         }, "ImageCapture-stand-in");
         t.setDaemon(true);
@@ -56,42 +53,22 @@ public final class ImageCapture extends UseCase {
         void onError(ImageCaptureException exception);
     }
 
-    public static final class Metadata {
-        private boolean reversedHorizontal;
-
-        public boolean isReversedHorizontal() {
-            return reversedHorizontal;
-        }
-
-        public void setReversedHorizontal(boolean reversedHorizontal) {
-            this.reversedHorizontal = reversedHorizontal;
-        }
-    }
-
     public static final class OutputFileOptions {
         final File file;
-        final Metadata metadata;
 
-        OutputFileOptions(File file, Metadata metadata) {
+        OutputFileOptions(File file) {
             this.file = file;
-            this.metadata = metadata;
         }
 
         public static final class Builder {
             private final File file;
-            private Metadata metadata = new Metadata();
 
             public Builder(File file) {
                 this.file = file;
             }
 
-            public Builder setMetadata(Metadata metadata) {
-                this.metadata = metadata;
-                return this;
-            }
-
             public OutputFileOptions build() {
-                return new OutputFileOptions(file, metadata);
+                return new OutputFileOptions(file);
             }
         }
     }

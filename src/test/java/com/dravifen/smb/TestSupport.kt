@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.dravevel.mvvm.utils.AppManager
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -87,7 +88,7 @@ object TestSupport {
 /**
  * Base of the app's tests: each starts as a fresh install with the stand-in server running. Robolectric resets the
  * app, but some libraries keep static state in this JVM: AppManager's stack, utilcode's preferences cache and
- * app-status counters, FileProvider's roots.
+ * app-status counters, FileProvider's roots, EventBus's default bus (with the earlier tests' screens on it).
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -99,6 +100,7 @@ abstract class AppTest {
         SPUtils.getInstance().clear()
         fun field(cls: Class<*>, name: String) = cls.getDeclaredField(name).apply { isAccessible = true }
         (field(FileProvider::class.java, "sCache").get(null) as HashMap<*, *>).clear()
+        field(EventBus::class.java, "defaultInstance").set(null, null)
         val impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
         val lifecycle = field(impl, "INSTANCE").get(null)
         for ((f, v) in listOf("mForegroundCount" to 0, "mConfigCount" to 0, "mIsBackground" to false)) field(impl, f).set(lifecycle, v)

@@ -1,6 +1,5 @@
 package com.dravifen.smb.adapter
 
-import android.graphics.Bitmap
 import com.dravifen.smb.R
 import com.dravifen.smb.app.base.BaseDBViewHolder
 import com.dravifen.smb.base.BaseAdapter
@@ -20,9 +19,9 @@ class ShootPreviewAdapter(data: MutableList<PathBean>) : BaseAdapter<PathBean, I
             // Snapshot of the item view including the watermark
             val bm = helper.itemView.getDrawingCache()
             // getDrawingCache can return null, for example before layout; then the earlier
-            // watermarkBitmap stays. The cache is reused by the row view, so each item keeps a copy.
+            // watermarkBitmap stays.
             bm?.let {
-                item.watermarkBitmap = bm.copy(Bitmap.Config.ARGB_8888, false)
+                item.watermarkBitmap = bm
             }
         }
     }

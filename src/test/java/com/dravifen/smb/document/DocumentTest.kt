@@ -35,7 +35,11 @@ import com.dravifen.smb.ui.vip.VipActivity
 import com.dravifen.smb.widget.ShareDialog
 import com.itextpdf.text.pdf.PdfName
 import com.itextpdf.text.pdf.PdfReader
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXFileObject
+import com.tencent.mm.opensdk.openapi.IWXAPI
 import java.io.File
+import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.Assert.*
 import org.junit.Test
@@ -256,8 +260,12 @@ class DocumentTest : AppTest() {
             if (!dialog.isShowing) save.mBinding.btnShare.performClick()
             click(dialog.mBinding.recyclerView, dialog.adapter.data.indexOfFirst { it.title == title })
         }
+        var sent: Any? = null
+        save.wxApi = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, m, args ->
+            if (m.name == "sendReq") true.also { sent = args[0] } else null } as IWXAPI
         choose("微信")
-        assertEquals("分享失败，请先安装微信", toast())
+        val req = sent as SendMessageToWX.Req
+        assertEquals(SendMessageToWX.Req.WXSceneSession to save.path, req.scene to (req.message.mediaObject as WXFileObject).filePath)
         assertFalse(save.isFinishing)
         choose("导出图片")
         val chooser = started(save)

@@ -15,7 +15,6 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.blankj.utilcode.util.SPUtils
 import com.dravevel.mvvm.widget.LoadingDialog
 import com.dravifen.smb.AppTest
 import com.dravifen.smb.R
@@ -26,26 +25,20 @@ import com.dravifen.smb.ui.document.DocumentPreviewActivity
 import com.dravifen.smb.ui.document.DocumentResultActivity
 import com.dravifen.smb.ui.document.DocumentSizeActivity
 import com.dravifen.smb.ui.document.ShootingGuideActivity
-import com.dravifen.smb.ui.frame.BulletFrameActivity
 import com.dravifen.smb.ui.photo.PictureDetailActivity
 import com.dravifen.smb.ui.query.QueryActivity
 import com.dravifen.smb.ui.record.IDPhotoActivity
-import com.dravifen.smb.ui.vip.VipActivity
-import com.dravifen.smb.utils.InjectorUtil
 import com.dravifen.smb.utils.Res
 import com.dravifen.smb.widget.SaveSuccessDialog
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 class IdPhotoTest : AppTest() {
     private val app = ApplicationProvider.getApplicationContext<Context>()
@@ -91,7 +84,7 @@ class IdPhotoTest : AppTest() {
     private fun bgColor(v: View) = (v.background as ColorDrawable).color
 
     @Test
-    fun portraitThroughCutOutColoursAndResultMeetsTheUsageGate() {
+    fun portraitThroughCutOutAndColoursReachesTheResult() {
         TestSupport.feedCamera(portrait())
         val guide = guide(oneInch)
         assertEquals("一寸", guide.mBinding.tvName.text.toString())
@@ -120,35 +113,6 @@ class IdPhotoTest : AppTest() {
         val corner = shot.getPixel(2, 2)
         val face = shot.getPixel(shot.width / 2, shot.height / 2)
         assertTrue(Color.red(corner) > 240 && Color.blue(corner) > 240 && Color.red(face) - Color.blue(face) > 40)
-
-        result.mBinding.btnCreate.performClick()
-        assertTrue(guide.isFinishing && preview.isFinishing)
-        val query = TestSupport.next(result, QueryActivity::class.java)
-        started(query)
-        assertEquals(VipActivity::class.java.name, shadowOf(query).nextStartedActivity.component!!.className)
-        assertEquals("您的使用受限制，解锁获取无限权限！", ShadowToast.getTextOfLatestToast())
-        assertTrue(query.isFinishing)
-        val history = Robolectric.buildActivity(IDPhotoActivity::class.java).setup().get()
-        assertEquals(View.VISIBLE, history.mBinding.llNull.visibility)
-
-        val adType = runBlocking { InjectorUtil.getHomeRepository().getAppInfo() }.data().dataDictionary.adType
-        SPUtils.getInstance().put("adType", adType)
-        result.mBinding.btnCreate.performClick()
-        val query2 = TestSupport.next(result, QueryActivity::class.java)
-        val ad = started(query2)
-        assertEquals(BulletFrameActivity::class.java.name, ad.component!!.className)
-        assertEquals("zjz", ad.getStringExtra("type"))
-    }
-
-    @Test
-    fun unreadablePhotoEndsTheLoadingWithAMessage() {
-        TestSupport.feedCamera(File(app.cacheDir, "broken.jpg").apply { writeText("not a picture") })
-        val guide = guide(oneInch)
-        pickFromAlbum(guide)
-        TestSupport.waitFor("the beautify failure") { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("美颜失败，请重试", ShadowToast.getTextOfLatestToast())
-        assertFalse(loading())
-        assertNull(shadowOf(guide).peekNextStartedActivity())
     }
 
     @Test

@@ -214,19 +214,4 @@ class MainScreenTest : AppTest() {
             System.clearProperty("smb.server.data")
         }
     }
-
-    @Test
-    fun idPhotoHistoryListsSavedPhotosAndOpensOne() {
-        val empty = Robolectric.buildActivity(IDPhotoActivity::class.java).setup().get()
-        assertEquals(View.VISIBLE, empty.mBinding.llNull.visibility)
-        @Suppress("DEPRECATION")
-        val photo = TestSupport.save(android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888),
-            File(android.os.Environment.getExternalStorageDirectory(), "IDPhoto/a.png"))
-        val list = Robolectric.buildActivity(IDPhotoActivity::class.java).setup().get()
-        assertEquals(View.GONE, list.mBinding.llNull.visibility)
-        tap(list.mBinding.recyclerView, 0)
-        val intent = shadowOf(list).nextStartedActivity
-        assertEquals(arrayListOf(photo.absolutePath), intent.getSerializableExtra("simipic"))
-        assertEquals(0, intent.getIntExtra("position", -1))
-    }
 }

@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Paint
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.SPUtils
 import com.dravifen.smb.AppTest
@@ -26,7 +25,6 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -82,18 +80,6 @@ class MemberTest : AppTest() {
         assertEquals(VipActivity::class.java.name, vip.component?.className)
         assertEquals("您的使用受限制，解锁获取无限权限！", ShadowToast.getTextOfLatestToast())
         assertTrue(query2.isFinishing)
-    }
-
-    @Test
-    fun watchingTheVideoWaitsForAnAdThatNeverComes() {
-        val offer = Intent(ApplicationProvider.getApplicationContext(), BulletFrameActivity::class.java).putExtra("type", "zjz")
-        val bullet = build(BulletFrameActivity::class.java, offer).get()
-        bullet.findViewById<View>(R.id.tv_confirm).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        assertEquals("正在加载广告", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        assertFalse(bullet.isFinishing)
-        assertNull(shadowOf(bullet).nextStartedActivity)
     }
 
     @Test

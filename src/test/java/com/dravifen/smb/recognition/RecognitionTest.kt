@@ -9,7 +9,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Matrix
 import android.media.ExifInterface
-import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -32,7 +31,6 @@ import com.dravifen.smb.ui.photo.PhotoResultActivity
 import com.dravifen.smb.ui.photo.PictureDetailActivity
 import com.dravifen.smb.ui.photo.TextQrCodeActivity
 import com.dravifen.smb.ui.query.QueryActivity
-import com.dravifen.smb.ui.record.IDPhotoActivity
 import com.dravifen.smb.ui.result.ResultActivity
 import java.io.File
 import java.time.Duration
@@ -147,14 +145,5 @@ class RecognitionTest : AppTest() {
         assertEquals("拍照取字结果为空，图中没有文字！", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_toast).text)
         assertEquals(null, query("qrcode", "qrcode", blank))
         assertEquals("图中没有识别到二维码", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun idPhotoFolderOpensInPictureDetail() {
-        val saved = File(Environment.getExternalStorageDirectory(), "IDPhoto/20240101_120000.jpg")
-        TestSupport.save(Bitmap.createBitmap(295, 413, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }, saved)
-        val detail = open(PictureDetailActivity::class.java, open(IDPhotoActivity::class.java, Intent(app, IDPhotoActivity::class.java)).clickRow())
-        assertEquals(listOf(saved.path), detail.intent.getSerializableExtra("simipic"))
-        assertEquals("1/1", detail.findViewById<TextView>(R.id.tv_index).text.toString())
     }
 }

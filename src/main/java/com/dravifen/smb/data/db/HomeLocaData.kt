@@ -26,12 +26,6 @@ class HomeLocaData(private val helper: SQLiteOpenHelper) {
             MutableList(c.count) { c.moveToPosition(it); History(c.getString(0), c.getString(1), c.getString(2), false) }
         }
 
-    fun deleteHistory(type: String, item: History) =
-        helper.writableDatabase.execSQL(
-            "DELETE FROM history WHERE type = ? AND img = ? AND title = ? AND time = ?",
-            arrayOf(type, item.img, item.title, item.time)
-        )
-
     /** Keeps a text-recognition record; [IdentificationRecordListItem.desc] is the recognised text. */
     fun insertRecord(item: IdentificationRecordListItem) =
         helper.writableDatabase.execSQL(
@@ -48,12 +42,6 @@ class HomeLocaData(private val helper: SQLiteOpenHelper) {
                 IdentificationRecordListItem(c.getString(0), c.getString(1), c.getString(2), c.getString(3))
             }
         }
-
-    fun deleteRecord(item: IdentificationRecordListItem) =
-        helper.writableDatabase.execSQL(
-            "DELETE FROM record WHERE dateTime = ? AND descText = ? AND discernType = ? AND icon = ?",
-            arrayOf(item.dateTime, item.desc, item.discernType, item.icon)
-        )
 
     companion object {
         fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date())

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
-import android.os.Environment
 import android.text.TextUtils
 import android.widget.Toast
 import com.dravevel.mvvm.base.BaseActivity
@@ -126,13 +125,13 @@ class DocumentResultActivity :
                     )
                 }
             }
-            // save the photo to the IDPhoto folder that IDPhotoActivity lists
+            // save the photo to the cache directory
             0 -> {
                 // File names have one-second resolution, so two saves in the same second share one
                 // path.
                 val sdf = SimpleDateFormat("yyyyMMdd_HHmmss")
                 val path =
-                    Environment.getExternalStorageDirectory().path + File.separator + "IDPhoto"
+                    externalCacheDir?.absolutePath + File.separator + "IDPhoto"
                 if (FileUtil.createOrExistsDir(path)) {
                     val imgPath = path + File.separator +
                             sdf.format(

@@ -359,8 +359,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
             message = msg
             scene = shareType
         }
-        // sendReq is false when WeChat is missing (or refuses the request); the screen stays.
-        if (!wxApi.sendReq(req)) ToastUtils.showShort("分享失败，请先安装微信")
+        wxApi.sendReq(req)
     }
 
     internal fun sharePdf() {
@@ -380,8 +379,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
             message = msg
             scene = SendMessageToWX.Req.WXSceneSession
         }
-        // sendReq is false when WeChat is missing (or refuses the request); the screen stays.
-        if (!wxApi.sendReq(req)) ToastUtils.showShort("分享失败，请先安装微信")
+        wxApi.sendReq(req)
     }
 
     fun bmpToByteArray(bm: Bitmap): ByteArray {

@@ -29,13 +29,13 @@ class ShootingGuideViewModel : BaseViewModel() {
         //url转换成base64位
         FileUtil.imageToBase64(url)?.let {
             launchUI {
-                // Only a code of 10000 with the image saved goes on; any other code, a failed save or
-                // a failed call closes the caller's loading with a message.
-                val goesOn = try { withContext(Dispatchers.IO) {
+                withContext(Dispatchers.IO) {
                     homeRepository.idBeautify(it).apply {
                         if (code == 10000) {
                             //将美颜后的图片保存到本地
                             val result = data as String
+                            // Only a code of 10000 goes on; any other code, or a failed save, ends
+                            // here with no message to the user.
                             if (FileIOUtil.saveNetImage(url, result)) {
                                 // The bitmap is re-read from url after the save and turned by its
                                 // EXIF rotation so the uploaded image is upright.
@@ -44,17 +44,14 @@ class ShootingGuideViewModel : BaseViewModel() {
                                     // Still on the IO dispatcher here; Luban's launch compresses
                                     // asynchronously and reports through the listener.
                                     search(bitmap, url)
-                                return@withContext true
                             }
 
                         }
 
                     }
-                    false
-                } } catch (e: Exception) { LogUtils.e("美颜失败$e"); false }
-                if (!goesOn) { defUI.dismissDialog.call(); defUI.toastEvent.value = "美颜失败，请重试" }
+                }
             }
-        } ?: defUI.dismissDialog.call()
+        }
 
 
 

@@ -325,8 +325,8 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                                 bitmap =
                                     BitmapUtil.zoom(
                                         bitmap,
-                                        it.width.getDocumentSize(),
-                                        it.height.getDocumentSize()
+                                        getDocumentSize(it.width),
+                                        getDocumentSize(it.height)
                                     ) ?: bitmap
                             }
                             val isSuccess = BitmapUtil.save(
