@@ -7,9 +7,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -61,6 +63,14 @@ class DocumentTest : AppTest() {
 
     private fun photo(name: String, color: Int) = TestSupport.save(page(color), File(app.cacheDir, "$name.png")).path
 
+    /** A camera-sized photo full of detail, whose JPEG stays large. */
+    private fun detailedPhoto(): String {
+        val random = java.util.Random(7)
+        val bmp = Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888)
+        bmp.setPixels(IntArray(1600 * 1200) { random.nextInt() or Color.BLACK }, 0, 1600, 0, 0, 1600, 1200)
+        return File(app.cacheDir, "detailed.jpg").also { f -> f.outputStream().use { bmp.compress(Bitmap.CompressFormat.JPEG, 95, it) } }.path
+    }
+
     /** Also reads ToastUtils' own toast view. */
     private fun toast() = ShadowToast.getTextOfLatestToast()
         ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
@@ -82,7 +92,7 @@ class DocumentTest : AppTest() {
     }
 
     /** Runs the screen [from] started for a result until [act] finishes it; hands the result back. */
-    private fun <T : Activity> forResult(from: Activity, cls: Class<T>, act: (T) -> Unit) {
+    private fun <T : Activity> forResult(from: Activity, cls: Class<T>, act: (T) -> Unit): T {
         val started = shadowOf(from).nextStartedActivityForResult
         assertEquals(cls.name, started.intent.component!!.className)
         val screen = Robolectric.buildActivity(cls, started.intent).setup().get()
@@ -90,6 +100,7 @@ class DocumentTest : AppTest() {
         TestSupport.waitFor("${cls.simpleName} to finish") { screen.isFinishing }
         shadowOf(from).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         idle()
+        return screen
     }
 
     /** QueryActivity (wdsm, moreShoot) opens DocumentSaveActivity after 5 s. */
@@ -122,7 +133,7 @@ class DocumentTest : AppTest() {
     @Test
     fun singlePageEditedThenHandedToSave() {
         val shoot = Robolectric.buildActivity(ShootActivity::class.java,
-            Intent(app, ShootActivity::class.java).putExtra("path", photo("page", Color.BLUE))).setup().get()
+            Intent(app, ShootActivity::class.java).putExtra("path", detailedPhoto())).setup().get()
         TestSupport.waitFor("filter previews") { shoot.filterList.size == 7 }
         var before = shown(shoot.mBinding.ivPhoto)
         click(shoot.mBinding.recyclerView, 3)
@@ -132,8 +143,17 @@ class DocumentTest : AppTest() {
         assertEquals(-90f, shoot.mBinding.ivPhoto.rotation)
         before = shown(shoot.mBinding.ivPhoto)
         click(shoot.mBinding.recyclerView, 1)
-        forResult(shoot, CropActivity::class.java) { it.btnRight.performClick() }
-        assertTrue(shown(shoot.mBinding.ivPhoto) !== before)
+        val crop = forResult(shoot, CropActivity::class.java) {
+            it.mBinding.cropImageView.cropRect = Rect(0, 0, 800, 600)
+            it.btnRight.performClick()
+        }
+        // The crop's result has to pass the binder, which takes no more than 1 MB.
+        assertTrue(Parcel.obtain().run { shadowOf(crop).resultIntent.writeToParcel(this, 0); dataSize() } < 500_000)
+        val cropped = shown(shoot.mBinding.ivPhoto)!!
+        assertTrue(cropped !== before && cropped.width < 1600)
+        click(shoot.filterPopup!!.mBinding.recyclerView, 3)
+        TestSupport.waitFor("filter 3") { shown(shoot.mBinding.ivPhoto) !== cropped }
+        assertEquals(cropped.width to cropped.height, shown(shoot.mBinding.ivPhoto)!!.run { width to height })
         click(shoot.mBinding.recyclerView, 2)
         forResult(shoot, SecurityActivity::class.java) {
             confirmDialog("仅供办理签证")

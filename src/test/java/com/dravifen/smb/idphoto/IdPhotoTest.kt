@@ -34,11 +34,13 @@ import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 class IdPhotoTest : AppTest() {
     private val app = ApplicationProvider.getApplicationContext<Context>()
@@ -113,6 +115,17 @@ class IdPhotoTest : AppTest() {
         val corner = shot.getPixel(2, 2)
         val face = shot.getPixel(shot.width / 2, shot.height / 2)
         assertTrue(Color.red(corner) > 240 && Color.blue(corner) > 240 && Color.red(face) - Color.blue(face) > 40)
+    }
+
+    @Test
+    fun unreadablePhotoEndsTheLoadingWithTheReason() {
+        TestSupport.feedCamera(File(app.cacheDir, "broken.jpg").apply { writeText("not a photo") })
+        val guide = guide(oneInch)
+        pickFromAlbum(guide)
+        assertTrue(loading())
+        TestSupport.waitFor("the loading to end") { !loading() }
+        assertEquals("图片无法读取", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(guide).peekNextStartedActivity())
     }
 
     @Test

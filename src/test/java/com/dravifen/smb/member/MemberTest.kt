@@ -8,11 +8,13 @@ import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.SPUtils
+import com.dravevel.mvvm.event.Message
 import com.dravifen.smb.AppTest
 import com.dravifen.smb.R
 import com.dravifen.smb.TestSupport
 import com.dravifen.smb.WebActivity
 import com.dravifen.smb.bean.DocumentSizeBean
+import com.dravifen.smb.bean.PayBean
 import com.dravifen.smb.ui.document.DocumentResultActivity
 import com.dravifen.smb.ui.frame.BulletFrameActivity
 import com.dravifen.smb.ui.payment.PaymentActivity
@@ -25,6 +27,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -71,6 +74,13 @@ class MemberTest : AppTest() {
         assertEquals(BulletFrameActivity::class.java.name, offer.component?.className)
         assertEquals("zjz", offer.getStringExtra("type"))
         val bullet = build(BulletFrameActivity::class.java, offer).get()
+        bullet.findViewById<View>(R.id.tv_confirm).performClick()
+        // The stand-in SDK has no video: the wait ends and the offer comes back.
+        TestSupport.waitFor("the offer again") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            bullet.findViewById<View>(R.id.tv_cancel) != null
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         bullet.findViewById<View>(R.id.tv_cancel).performClick()
         assertEquals(VipActivity::class.java.name, shadowOf(bullet).nextStartedActivity.component?.className)
         assertTrue(bullet.isFinishing)
@@ -103,6 +113,10 @@ class MemberTest : AppTest() {
 
         vip.mBinding.scrollView.scrollTo(0, 100_000)
         assertEquals(1, vip.mBinding.tabLayout.currentTab)
+
+        vip.handleEvent(Message(0, obj = arrayListOf<PayBean>()))
+        vip.mBinding.btnUse.performClick()
+        assertNull(shadowOf(vip).nextStartedActivity)
     }
 
     @Test

@@ -28,8 +28,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Crops one image and finishes with the result. With a "path" extra it crops that file and returns
- * a Uri under "uri". Without one it waits for bytes posted as a sticky event and returns JPEG
- * bytes under "bitmapByte".
+ * a Uri under "uri". Without one it waits for bytes posted as a sticky event and leaves the JPEG
+ * bytes of the crop in [bitmapByte].
  */
 class CropActivity :
     BaseActivity<BaseViewModel, ActivityCropBinding>(),
@@ -109,11 +109,11 @@ class CropActivity :
                 // A null bitmap leaves the activity open with no message.
                 bitmap?.let {
                     val baos = ByteArrayOutputStream()
-                    // The whole JPEG at quality 100 travels as an Intent extra, so a large crop
-                    // makes a large extra.
+                    // The whole JPEG at quality 100 is too large for an Intent extra (the binder
+                    // limit), so it is kept in the companion field, as the app keeps its pages.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-                    val array = baos.toByteArray()
-                    finishWithResult(data = Intent().putExtra("bitmapByte", array))
+                    bitmapByte = baos.toByteArray()
+                    finishWithResult(data = Intent())
                 }
             } else {//Uri
                 val activityResult = CropImage.ActivityResult(
@@ -179,6 +179,11 @@ class CropActivity :
             }
         }
         return outputUri
+    }
+
+    companion object {
+        /** The cropped JPEG of the last crop made from bytes; read by the caller on RESULT_OK. */
+        var bitmapByte: ByteArray? = null
     }
 
     override fun onDestroy() {

@@ -147,12 +147,13 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
         // share dialog or the saved message) runs only after that, so it never sees an empty path.
         Thread(Runnable {
             val doc = Document()
+            var fout: FileOutputStream? = null
             try {
                 val os = ByteArrayOutputStream()
                 // JPEG at quality 100 keeps the page image as close to the bitmap as that format
                 // allows before iText reads the bytes back.
                 btm.compress(Bitmap.CompressFormat.JPEG, 100, os)
-                val fout = FileOutputStream(pdfPath)
+                fout = FileOutputStream(pdfPath)
                 PdfWriter.getInstance(doc, fout)
                 doc.open()
                 val image = Image.getInstance(os.toByteArray())
@@ -189,6 +190,8 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                 e.printStackTrace()
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                fout?.close()
             }
             runOnUiThread { if (path == pdfPath) then() else ToastUtils.showShort("转换失败") }
         }).start()
@@ -197,8 +200,9 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
     private fun turnToPdf(pdfPath: String, then: () -> Unit) {
         Thread(Runnable {
             val doc = Document()
+            var fout: FileOutputStream? = null
             try {
-                val fout = FileOutputStream(pdfPath)
+                fout = FileOutputStream(pdfPath)
                 PdfWriter.getInstance(doc, fout)
                 doc.open()
                 // Pages come from this screen's pathList (the pages it shows), one image per page,
@@ -236,6 +240,8 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                 e.printStackTrace()
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                fout?.close()
             }
             runOnUiThread { if (path == pdfPath) then() else ToastUtils.showShort("转换失败") }
         }).start()
@@ -321,7 +327,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
             }
         }
         intent.action = Intent.ACTION_SEND_MULTIPLE
-        intent.type = "image/png"  //此处可发送多种文件
+        intent.type = "image/jpeg"  //此处可发送多种文件
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
         startActivity(Intent.createChooser(intent, "Share"))

@@ -35,7 +35,7 @@ class ShootingGuideViewModel : BaseViewModel() {
                             //将美颜后的图片保存到本地
                             val result = data as String
                             // Only a code of 10000 goes on; any other code, or a failed save, ends
-                            // here with no message to the user.
+                            // the loading the activity showed, with the reason.
                             if (FileIOUtil.saveNetImage(url, result)) {
                                 // The bitmap is re-read from url after the save and turned by its
                                 // EXIF rotation so the uploaded image is upright.
@@ -44,8 +44,14 @@ class ShootingGuideViewModel : BaseViewModel() {
                                     // Still on the IO dispatcher here; Luban's launch compresses
                                     // asynchronously and reports through the listener.
                                     search(bitmap, url)
+                            } else {
+                                defUI.dismissDialog.postValue(null)
+                                defUI.toastEvent.postValue("图片保存失败")
                             }
 
+                        } else {
+                            defUI.dismissDialog.postValue(null)
+                            defUI.toastEvent.postValue(message)
                         }
 
                     }

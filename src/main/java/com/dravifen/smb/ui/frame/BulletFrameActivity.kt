@@ -37,6 +37,7 @@ class BulletFrameActivity : BaseActivity<BulletFrameModel, ActivityBulletFrameBi
 
     private var mHasShowDownloadActive = false
     private var mIsLoaded = false
+    private var mLoadFailed = false
     private var mttRewardVideoAd: TTRewardVideoAd? = null
 
     var payMentBean: PayMentBean? = null
@@ -60,6 +61,12 @@ class BulletFrameActivity : BaseActivity<BulletFrameModel, ActivityBulletFrameBi
                     mttRewardVideoAd = null
                     dismissLoading()
                     stopTimer()
+                } else if (mLoadFailed) {
+                    // No video is coming: the wait ends and the choice is offered again.
+                    dismissLoading()
+                    stopTimer()
+                    ToastUtils.showShort("广告加载失败")
+                    tipsShowDialog()
                 }
             }
     }
@@ -107,7 +114,7 @@ class BulletFrameActivity : BaseActivity<BulletFrameModel, ActivityBulletFrameBi
             .build()
         mTTAdNative?.loadRewardVideoAd(adSlot, object : TTAdNative.RewardVideoAdListener {
             override fun onError(code: Int, message: String?) {
-
+                mLoadFailed = true
             }
 
             //视频广告加载后，视频资源缓存到本地的回调，在此回调后，播放本地视频，流畅不阻塞。

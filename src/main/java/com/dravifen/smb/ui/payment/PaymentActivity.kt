@@ -47,11 +47,13 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
     }
 
     override fun initListener() {
-        // appInfo is read at click time, so the URL uses whatever message 9 last delivered.
+        // appInfo is read at click time, so the URL uses whatever message 9 last delivered; before
+        // it has arrived the tap does nothing.
         mBinding.btnPay.setOnClickListener {
+            val info = appInfo ?: return@setOnClickListener
             startActivity(
                 Intent(this, WebActivity::class.java)
-                    .putExtra("url", "${appInfo?.dataDictionary?.startlockurl}?paymentId=${appInfo?.paymendId}")
+                    .putExtra("url", "${info.dataDictionary?.startlockurl}?paymentId=${info.paymendId}")
                     .putExtra("title", "支付")
             )
         }
@@ -79,7 +81,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
                 appInfo = msg.obj as Appinfo
                 mBinding.tvPrice.text = appInfo?.dataDictionary?.pay?.payDesc
                 mBinding.tvOriginalPrice.text = appInfo?.dataDictionary?.pay?.payButton
-                mBinding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                mBinding.tvOriginalPrice.paint.flags = mBinding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             }
         }
     }

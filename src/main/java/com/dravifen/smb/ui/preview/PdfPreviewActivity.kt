@@ -25,7 +25,7 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
 
     override fun initView(savedInstanceState: Bundle?) {
         setToolbarVisible(true)
-        setToolbarTitle("预览")
+        setToolbarTitle(intent.getStringExtra("title") ?: "预览")
     }
 
     override fun initData() {
@@ -57,10 +57,11 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
         // thread.
         Thread {
             val pdf = Document()
+            var fos: FileOutputStream? = null
             try {
                 val baos = ByteArrayOutputStream()
                 btm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-                val fos = FileOutputStream(pdfPath)
+                fos = FileOutputStream(pdfPath)
                 PdfWriter.getInstance(pdf, fos)
                 pdf.open()
                 val image = com.itextpdf.text.Image.getInstance(baos.toByteArray())
@@ -95,14 +96,17 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
                 e.printStackTrace()
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                fos?.close()
             }
         }.start()
     }
     private fun turnToPdf(pdfPath: String) {
         Thread {
             val pdf = Document()
+            var fos: FileOutputStream? = null
             try {
-                val fos = FileOutputStream(pdfPath)
+                fos = FileOutputStream(pdfPath)
                 PdfWriter.getInstance(pdf, fos)
                 pdf.open()
                 pdf.setPageCount(pathList.size)
@@ -141,6 +145,8 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
                 e.printStackTrace()
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                fos?.close()
             }
         }.start()
     }

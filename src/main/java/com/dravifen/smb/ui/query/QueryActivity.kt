@@ -199,6 +199,8 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                 if (ads == null || ads.isEmpty()) {
                     return
                 }
+                // A reload (onRestart) replaces the earlier ad, which is released first.
+                mTTAd?.destroy()
                 mTTAd = ads[0]
                 mTTAd?.let {
                     bindAdListener(it)
@@ -590,10 +592,11 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
         // whether the PDF was written.
         Thread(Runnable {
             val document = Document()
+            var fos: FileOutputStream? = null
             try {
                 val baos = ByteArrayOutputStream()
                 btm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-                val fos = FileOutputStream(pdfPath)
+                fos = FileOutputStream(pdfPath)
                 PdfWriter.getInstance(document, fos)
                 document.open()
                 val image = Image.getInstance(baos.toByteArray())
@@ -612,6 +615,8 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                 e.printStackTrace()
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                fos?.close()
             }
         }).start()
     }
@@ -620,16 +625,18 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
      * 转换成pdf文档
      */
     private fun turnToPdf(pdfPath: String) {
-        // pathList is read on this thread while it stays reachable through the companion, so a
-        // start() during the write changes the pages.
+        // The pages are copied here, so a start() during the write (which refills the companion's
+        // pathList) cannot change them.
+        val pages = pathList.toList()
         Thread(Runnable {
             val document = Document()
+            var fos: FileOutputStream? = null
             try {
-                val fos = FileOutputStream(pdfPath)
+                fos = FileOutputStream(pdfPath)
                 PdfWriter.getInstance(document, fos)
                 document.open()
-                document.setPageCount(pathList.size)
-                for (path in pathList) {
+                document.setPageCount(pages.size)
+                for (path in pages) {
                     val bitmap = path.bitmap
                     //将bitmap转化为流文件
                     val baos = ByteArrayOutputStream()
@@ -654,6 +661,8 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                 e.printStackTrace()
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                fos?.close()
             }
         }).start()
     }

@@ -28,7 +28,8 @@ class RecognitionActivity : BaseActivity<BaseViewModel, ActivityRecognitionBindi
         // is forwarded unchanged.
         val showPicker = intent.getBooleanExtra("showPicker",true)
 
-        supportFragmentManager.beginTransaction().apply {
+        // A recreated activity keeps the fragment that the system restored.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             var mArguments = Bundle()
             mArguments.putBoolean("showPicker", showPicker)
             mArguments.putString("type", dataType)

@@ -239,7 +239,7 @@ class MoreShootActivity : BaseActivity<MoreShootViewModel, ActivityMoreShootBind
         if (RESULT_OK == resultCode) {
             if (requestCode == 1) {
                 data?.also {
-                    val bitmapByteNew = it.getByteArrayExtra("bitmapByte")
+                    val bitmapByteNew = CropActivity.bitmapByte!!
                     val bitmap = BitmapFactory.decodeByteArray(bitmapByteNew, 0, bitmapByteNew.size)
                     originalList[shootAdapter.pos].bitmap = bitmap
                     // The popup's map holds the chosen mode per page position. With no entry, or a
@@ -355,8 +355,9 @@ class MoreShootActivity : BaseActivity<MoreShootViewModel, ActivityMoreShootBind
         val pdfPath = pathFile.path + File.separator + toolbarTitle.text.toString().trim() + ".pdf"
         Thread {
             val document = Document()
+            var pdfOutputStream: FileOutputStream? = null
             try {
-                val pdfOutputStream = FileOutputStream(pdfPath)
+                pdfOutputStream = FileOutputStream(pdfPath)
                 PdfWriter.getInstance(document, pdfOutputStream)
                 document.open()
                 // pathList is read from this thread while the UI thread may still change it.
@@ -382,6 +383,8 @@ class MoreShootActivity : BaseActivity<MoreShootViewModel, ActivityMoreShootBind
                 e.printStackTrace()
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                pdfOutputStream?.close()
             }
 
         }.start()

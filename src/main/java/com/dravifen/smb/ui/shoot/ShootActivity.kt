@@ -188,8 +188,10 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
             RESULT_OK -> when (requestCode) {
                 1 -> if (data != null) {
                     //剪裁完
-                    val byteArray = data.getByteArrayExtra("bitmapByte")
+                    val byteArray = CropActivity.bitmapByte
                     val resultBmp=BitmapFactory.decodeByteArray(byteArray,0,byteArray!!.size).copy(Bitmap.Config.ARGB_8888, true)//剪裁后的图
+                    // The crop becomes the unfiltered base that later filters and crops start from.
+                    originalBmp = resultBmp.copy(Bitmap.Config.ARGB_8888, true)
                     // Reuse the filter chosen in the popup on the cropped image, or fall back to
                     // filter 2 as the initial preview does.
                     val bitmap = filterPopup?.let { PhotoProcessing.filterPhoto(resultBmp, it.adapter.position) } ?: PhotoProcessing.filterPhoto(resultBmp, 2)
@@ -245,11 +247,12 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
         Thread {
             // 创建pdf文件
             val pdfDoc = Document()
+            var fos: FileOutputStream? = null
             try {
                 val baos = ByteArrayOutputStream()
                 btm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
                 //定义输出流
-                val fos = FileOutputStream(filePath)
+                fos = FileOutputStream(filePath)
                 //得到 pdfWriter 对象
                 PdfWriter.getInstance(pdfDoc, fos)
                 //打开文档
@@ -272,6 +275,8 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
                 e.printStackTrace()
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                fos?.close()
             }
         }.start()
     }
@@ -281,9 +286,10 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
         if (filterPopup == null) {
             filterPopup = FilterPopup(this)
 
-            // This path reloads the image file, so each choice starts from the unfiltered file.
+            // Each choice filters a fresh copy of originalBmp (the crop, if any), as the filter list
+            // does.
             filterPopup?.setListener { _, position ->
-                filter(mBinding.ivPhoto, path, position)
+                mBinding.ivPhoto.setImageBitmap(PhotoProcessing.filterPhoto(originalBmp.copy(Bitmap.Config.ARGB_8888, true), position))
             }
         }
         if (filterPopup != null) {

@@ -119,9 +119,11 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
         mBinding.btnUse.setOnClickListener {
             // Pays for the plan at adapter.position, which handleEvent sets to the last item and
             // item clicks change; the link comes from appInfo, which only the code 9 event fills.
-            val bean = adapter.data[adapter.position]
+            // Before the plans and the link have arrived (or with no plans) the tap does nothing.
+            val bean = adapter.data.getOrNull(adapter.position) ?: return@setOnClickListener
+            val url = appInfo?.dataDictionary?.startlockurl ?: return@setOnClickListener
             startActivity(Intent(this, WebActivity::class.java)
-                .putExtra("url", "${appInfo?.dataDictionary?.startlockurl}?paymentId=${bean.id}")
+                .putExtra("url", "$url?paymentId=${bean.id}")
                 .putExtra("title", "支付")
             )
         }
