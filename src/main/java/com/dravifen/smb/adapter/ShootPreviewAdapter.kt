@@ -1,5 +1,6 @@
 package com.dravifen.smb.adapter
 
+import android.graphics.Bitmap
 import com.dravifen.smb.R
 import com.dravifen.smb.app.base.BaseDBViewHolder
 import com.dravifen.smb.base.BaseAdapter
@@ -19,9 +20,10 @@ class ShootPreviewAdapter(data: MutableList<PathBean>) : BaseAdapter<PathBean, I
             // Snapshot of the item view including the watermark
             val bm = helper.itemView.getDrawingCache()
             // getDrawingCache can return null, for example before layout; then the earlier
-            // watermarkBitmap stays.
+            // watermarkBitmap stays. The cache belongs to the row and is redrawn when the row is
+            // reused for another item, so the item keeps its own copy.
             bm?.let {
-                item.watermarkBitmap = bm
+                item.watermarkBitmap = bm.copy(Bitmap.Config.ARGB_8888, false)
             }
         }
     }

@@ -26,7 +26,7 @@ class VipAdapter : BaseAdapter<PayBean, ItemPayBinding>(R.layout.item_pay) {
             // one clears.
             isSelect=helper.adapterPosition==position
 
-            tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            tvOriginalPrice.paint.flags = tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 

@@ -135,9 +135,8 @@ fun listToString(list: List<String>, separator: String): String {
     for (i in list.indices) {
         builder.append(list[i]).append(separator)
     }
-    // This drops only the last character, so a longer separator leaves its remainder and an empty
-    // list throws.
-    return builder.toString().substring(0, builder.toString().length - 1)
+    // Drops the trailing separator, whatever its length; an empty list gives "".
+    return builder.toString().removeSuffix(separator)
 }
 
 fun base64ToBitmap(string: String?): Bitmap? {

@@ -32,7 +32,7 @@ fun hintSize(editText: EditText?, size: Int) {
 
 @BindingAdapter("enabled")
 fun viewEnabled(view: View, enabled: Boolean) {
-    view.isEnabled = !enabled
+    view.isEnabled = enabled
 }
 
 @BindingAdapter("visible")

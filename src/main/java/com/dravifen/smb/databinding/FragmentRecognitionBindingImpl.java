@@ -898,7 +898,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         }
         boolean idSwitchVisible;
         if ((dirtyFlags & 0xc401L) != 0) {
-            idSwitchVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(isIdCard ? makingBoxed.booleanValue() : false));
+            idSwitchVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(isIdCard ? ViewDataBinding.safeUnbox(makingBoxed) : false));
         } else {
             idSwitchVisible = false;
         }
@@ -915,8 +915,8 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         if ((dirtyFlags & 0xc081L) != 0) {
             // While making, exactly one of the two side markers shows, picked by isBackId. When
             // not making, both are hidden.
-            Boolean backIdMaking = isBackId ? makingBoxed.booleanValue() : false;
-            Boolean frontIdMaking = notBackId ? makingBoxed.booleanValue() : false;
+            Boolean backIdMaking = isBackId ? ViewDataBinding.safeUnbox(makingBoxed) : false;
+            Boolean frontIdMaking = notBackId ? ViewDataBinding.safeUnbox(makingBoxed) : false;
             backIdMakingVisible = ViewDataBinding.safeUnbox(backIdMaking);
             frontIdMakingVisible = ViewDataBinding.safeUnbox(frontIdMaking);
         } else {
@@ -934,7 +934,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         boolean frameHintVisible;
         if ((dirtyFlags & 0xc600L) != 0) {
             // Not an ID card and showFrame true shows the frame hint; an ID card always hides it.
-            frameHintVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(notIdCard ? showFrameBoxed.booleanValue() : false));
+            frameHintVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(notIdCard ? ViewDataBinding.safeUnbox(showFrameBoxed) : false));
         } else {
             frameHintVisible = false;
         }
@@ -943,7 +943,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         if (bankCardMakingFlags != 0) {
             // Example: bank card type while making gives true and sets 0x2000000, which the
             // empty-list check below requires.
-            bankCardMaking = ViewDataBinding.safeUnbox(Boolean.valueOf(isBankCard ? makingBoxed.booleanValue() : false));
+            bankCardMaking = ViewDataBinding.safeUnbox(Boolean.valueOf(isBankCard ? ViewDataBinding.safeUnbox(makingBoxed) : false));
             if (bankCardMakingFlags != 0) {
                 dirtyFlags |= bankCardMaking ? 0x2000000L : 0x1000000L;
             }
@@ -953,7 +953,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         long drivingLicenseMakingFlags = dirtyFlags & 0xc421L;
         boolean drivingLicenseMaking;
         if (drivingLicenseMakingFlags != 0) {
-            drivingLicenseMaking = ViewDataBinding.safeUnbox(Boolean.valueOf(isDrivingLicense ? makingBoxed.booleanValue() : false));
+            drivingLicenseMaking = ViewDataBinding.safeUnbox(Boolean.valueOf(isDrivingLicense ? ViewDataBinding.safeUnbox(makingBoxed) : false));
             if (drivingLicenseMakingFlags != 0) {
                 dirtyFlags |= drivingLicenseMaking ? 0x20000L : 0x10000L;
             }
@@ -972,7 +972,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         if (notWordShowMakeFlags != 0) {
             // True only when isWord is false and showMake is true; it gates the re-read of making
             // below.
-            notWordShowMake = ViewDataBinding.safeUnbox(Boolean.valueOf(notWord ? showMakeBoxed.booleanValue() : false));
+            notWordShowMake = ViewDataBinding.safeUnbox(Boolean.valueOf(notWord ? ViewDataBinding.safeUnbox(showMakeBoxed) : false));
             if (notWordShowMakeFlags != 0) {
                 dirtyFlags |= notWordShowMake ? 0x80000000000L : 0x40000000000L;
             }
@@ -1044,7 +1044,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
             notMaking = false;
         }
         boolean driveSwitchVisible = (dirtyFlags & 0xc421L) != 0
-                ? ViewDataBinding.safeUnbox(Boolean.valueOf(drivingLicenseMaking ? isWordBoxed.booleanValue() : false)) : false;
+                ? ViewDataBinding.safeUnbox(Boolean.valueOf(drivingLicenseMaking ? ViewDataBinding.safeUnbox(isWordBoxed) : false)) : false;
         // Clears the bank-card example unless bank-card making holds, since the flag may come from
         // an earlier block.
         if ((dirtyFlags & 0xc405L) == 0 || !bankCardMaking) {

@@ -15,7 +15,7 @@ object DataBingUtils {
      */
     @JvmStatic
     @BindingAdapter(value = ["circleUrl", "circlePlaceholder"], requireAll = false)
-    fun setImageUrl(imageView: ImageView, url: String, placeholder: Int) {
+    fun setImageUrl(imageView: ImageView, url: String?, placeholder: Int) {
         Glide.with(imageView.context)
             .load(url)
             .priority(Priority.HIGH)
@@ -32,7 +32,7 @@ object DataBingUtils {
      */
     @JvmStatic
     @BindingAdapter("mYurl")
-    fun loadImage(view: ImageView, url: String) { //通过Glide从网络异步获取加载图片
+    fun loadImage(view: ImageView, url: String?) { //通过Glide从网络异步获取加载图片
         Glide.with(view.context).load(url).into(view)
     }
 }

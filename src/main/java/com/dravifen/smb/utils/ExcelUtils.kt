@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Environment
 import com.dravifen.smb.app.MyApplication
 import java.io.File
-import java.io.FileOutputStream
 import jxl.Workbook
 import jxl.format.Alignment
 import jxl.format.VerticalAlignment
@@ -29,11 +28,11 @@ class ExcelUtils {
     fun writeExcel(context: Context, mList: List<String>,dataList: List<List<String>>,fileName: String): String {
         val file = File(filePath)
         var fileUri = File(file, fileName + ".xls")
-        // The directory must exist before FileOutputStream opens the file, or the open throws.
+        // The directory must exist before the workbook opens the file, or the open throws.
         if (!file.exists()) {
             file.mkdirs()
         }
-        val wwb: WritableWorkbook = Workbook.createWorkbook(FileOutputStream(fileUri)) //創建工作薄
+        val wwb: WritableWorkbook = Workbook.createWorkbook(fileUri) //創建工作薄
         val ws: WritableSheet = wwb.createSheet("表格", 0) //創建Excel工作表 指定名稱和位置
 
         repeat(mList.size) {

@@ -92,12 +92,12 @@ object TimeUtil {
 
         var timer = ""
         if (hours > 0) {
-            timer += hours.toString() + ":" + minutes
-            timer += ":" + if (1 > seconds || 9 < seconds) seconds.toString() else "0$seconds"
+            timer += hours.toString() + ":" + if (9 < minutes) minutes.toString() else "0$minutes"
+            timer += ":" + if (9 < seconds) seconds.toString() else "0$seconds"
         } else {
             if (minutes > 0) {
                 timer += minutes.toString() + ":"
-                timer += if (1 > seconds || 9 < seconds) seconds.toString() else "0$seconds"
+                timer += if (9 < seconds) seconds.toString() else "0$seconds"
             } else {
                 timer += seconds.toString()
             }

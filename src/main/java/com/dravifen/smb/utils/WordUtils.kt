@@ -60,6 +60,6 @@ class WordUtils {
         val texts = HashMap<String, String>()
         // The key keeps its literal dollar signs, matching the $Content$ marker.
         texts["\$Content\$"] = content
-        return writeDoc(stream, file, texts)
+        return writeDoc(stream, file, texts).also { stream?.close() }
     }
 }
