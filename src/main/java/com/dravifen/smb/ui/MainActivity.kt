@@ -62,26 +62,26 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), Utils.O
          intent.getSerializableExtra("msg")?.let { appinfo = it as Appinfo }
         fragmentList = ArrayList<Fragment>()
         // Each fragment is created by reflection with an empty argument bundle
-        val bundle = Bundle()
+        val recordArgs = Bundle()
         val recordFragment =
             FragmentFactory.loadFragmentClass(classLoader, RecordFragment::class.java.name)
                 .getConstructor().newInstance()
         // Each empty argument bundle is given the loader of the fragment it belongs to.
-        bundle.classLoader = recordFragment.javaClass.classLoader
-        recordFragment.arguments = bundle
+        recordArgs.classLoader = recordFragment.javaClass.classLoader
+        recordFragment.arguments = recordArgs
 
-        val bundle1 = Bundle()
+        val homeArgs = Bundle()
         val fragmentHome =
             FragmentFactory.loadFragmentClass(classLoader, HomeFragment::class.java.name)
                 .getConstructor().newInstance()
-        bundle1.classLoader = fragmentHome.javaClass.classLoader
-        fragmentHome.arguments = bundle1
+        homeArgs.classLoader = fragmentHome.javaClass.classLoader
+        fragmentHome.arguments = homeArgs
 
-        val bundle3 = Bundle()
+        val meArgs = Bundle()
         val meFragment = FragmentFactory.loadFragmentClass(classLoader, MeFragment::class.java.name)
             .getConstructor().newInstance()
-        bundle3.classLoader = meFragment.javaClass.classLoader
-        meFragment.arguments = bundle3
+        meArgs.classLoader = meFragment.javaClass.classLoader
+        meFragment.arguments = meArgs
 
         // The order here must match titleItems and both icon arrays index for index: 0 is record,
         // 1 is home, 2 is me. The same positions are used by onTabClickEvent.
@@ -170,16 +170,15 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), Utils.O
             // Code 9 carries an Appinfo, and appinfo is replaced in both branches. PaymentActivity
             // is started only when popPage is set.
             9 -> {
-                val msgs = msg.obj!! as Appinfo
+                val info = msg.obj as Appinfo
                 // The gated screens read the features that offer the rewarded video from "adType".
-                SPUtils.getInstance().put("adType", msgs.dataDictionary.adType)
-                if(msgs.popPage){
-                    appinfo= msg.obj!! as Appinfo
+                SPUtils.getInstance().put("adType", info.dataDictionary.adType)
+                if(info.popPage){
+                    appinfo= info
 
-                    var intent= Intent(this, PaymentActivity::class.java)
-                    startActivity(intent)
+                    startActivity(Intent(this, PaymentActivity::class.java))
                 }else{
-                    appinfo= msg.obj!! as Appinfo
+                    appinfo= info
                 }
             }
         }
