@@ -66,7 +66,7 @@ class DocumentListActivity : BaseActivity<BaseViewModel, ActivityDocumentListBin
     override fun initListener() {
 
         adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.data[position] as DocumentFile
+            val item = adapter.data[position]
             openPDFReader(item.path)
         }
     }

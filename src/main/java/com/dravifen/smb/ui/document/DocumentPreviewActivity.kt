@@ -75,7 +75,7 @@ class DocumentPreviewActivity : BaseActivity<BaseViewModel, ActivityDocumentPrev
         if (::adapter.isInitialized) {
             adapter.setOnItemClickListener { _, _, position ->
                 adapter.setSelect(position)
-                when (adapter.data[position] as String?) {
+                when (adapter.data[position]) {
                     "白" -> mBinding.ivPhoto.setBackgroundColor(Res.getColor(R.color.bg_photo_white))
                     "蓝" -> mBinding.ivPhoto.setBackgroundColor(Res.getColor(R.color.bg_photo_blue))
                     "渐变灰" -> mBinding.ivPhoto.setBackgroundColor(Res.getColor(R.color.bg_photo_gray))

@@ -62,7 +62,7 @@ class IdentifyActivity : BaseActivity<IdentifyViewModel, ActivityIdentifyBinding
             navigateTo(this@IdentifyActivity, RecognitionActivity::class.java, bundle)
         }
         mAdapter.setOnItemClickListener { _, _, position ->
-            val item = (mAdapter.data[position]) as RecognitionBean
+            val item = mAdapter.data[position]
             // The label includes the tapped item's title, so each category is logged separately.
             viewModel.save("",1,"点击万能识别_${item.title}","万能识别")
             val bundle = Bundle().apply {

@@ -358,11 +358,11 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
         mBinding.viewFinder.setCustomTouchListener(PreviewTouchListener(this))
 
         // 证件拍照选择的尺寸
-        documentAdapter.setOnItemClickListener { _, _, i ->
-            val bean = documentAdapter.data[i] as DocumentSizeBean
+        documentAdapter.setOnItemClickListener { _, _, position ->
+            val bean = documentAdapter.data[position]
             // Positions 6, 7 and 8 are the 各类签证, 各类证件 and 常用尺寸 entries added in initView.
             // Reordering that list requires updating these indices.
-            when (i) {
+            when (position) {
                 6 -> navigateTo(this, DocumentSizeActivity::class.java, Bundle().apply { putString("type", "各类签证") })
                 7 -> navigateTo(this, DocumentSizeActivity::class.java, Bundle().apply { putString("type", "各类证件") })
                 8 -> navigateTo(this, DocumentSizeActivity::class.java, Bundle().apply { putString("type", "常用尺寸") })

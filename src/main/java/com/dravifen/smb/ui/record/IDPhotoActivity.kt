@@ -46,9 +46,9 @@ class IDPhotoActivity : BaseActivity<BaseViewModel, ActivityIdPhotoBinding>() {
 
     override fun initListener() {
         adapter.setOnItemClickListener { _, _, position ->
-            val imgs = this@IDPhotoActivity.adapter.data[position] as String
+            val path = adapter.data[position]
             // Only the tapped path is passed, so its index in that one-item list is always 0.
-            navigateTo(PictureDetailActivity::class.java, bundleOf("simipic" to arrayListOf(imgs), "position" to 0))
+            navigateTo(PictureDetailActivity::class.java, bundleOf("simipic" to arrayListOf(path), "position" to 0))
         }
     }
 

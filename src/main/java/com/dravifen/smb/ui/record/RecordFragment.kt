@@ -7,7 +7,6 @@ import com.dravevel.mvvm.event.Message
 import com.dravifen.smb.R
 import com.dravifen.smb.adapter.HomeAdapter
 import com.dravifen.smb.base.navigateTo
-import com.dravifen.smb.bean.HomeBean
 import com.dravifen.smb.bean.HomeData
 import com.dravifen.smb.databinding.FragmentRecordBinding
 import com.dravifen.smb.ui.document.DocumentListActivity
@@ -25,7 +24,7 @@ class RecordFragment : BaseFragment<RecordViewModel, FragmentRecordBinding>() {
 
     override fun initListener() {
         mAdapter.setOnItemClickListener { _, _, position ->
-            val item = mAdapter.data[position] as HomeBean
+            val item = mAdapter.data[position]
             // Taps are routed by the item's displayed name, so renaming an entry silently breaks
             // its tap; names not listed here do nothing.
             when (item.name) {

@@ -20,7 +20,6 @@ import com.dravifen.smb.WebActivity
 import com.dravifen.smb.adapter.ProductAdapter
 import com.dravifen.smb.base.loadImage
 import com.dravifen.smb.bean.ImageDetail
-import com.dravifen.smb.bean.Info
 import com.dravifen.smb.databinding.ActivityResultBinding
 import java.util.WeakHashMap
 
@@ -65,8 +64,8 @@ class ResultActivity : BaseActivity<ResultViewModel, ActivityResultBinding>() {
 
     override fun initListener() {
         mBinding.btnClose.setOnClickListener { finish() }
-        mAdapter.setOnItemClickListener { adapter, view, i ->
-            val info = mAdapter.data[i] as Info
+        mAdapter.setOnItemClickListener { adapter, view, position ->
+            val info = mAdapter.data[position]
             // The jump is recorded before the page opens, using the same buyurl that is passed to
             // WebActivity.
             viewModel.save(info.buyurl, 1, "跳转的HTML页面", "跳转的HTML页面")
