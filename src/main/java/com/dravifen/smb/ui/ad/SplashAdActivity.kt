@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import com.dravevel.mvvm.base.BaseActivity
 import com.blankj.utilcode.util.ScreenUtils
 import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener
 import com.bytedance.sdk.openadsdk.TTSplashAd
@@ -117,7 +118,7 @@ class SplashAdActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBinding
 
 
                     // 4: 下载类广告
-                    if (ad.interactionType == 4) {
+                    if (ad.interactionType == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
                         //如果是下载类广告，监听下载状态
                         ad.setDownloadListener(object : TTAppDownloadListener {
                             var hasShow = false

@@ -285,8 +285,8 @@ class DocumentEditActivity : BaseActivity<DocumentEditViewModel, ActivityDocumen
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK, so cancelled results change nothing.
-        if (resultCode == -1) {
+        // Cancelled results change nothing.
+        if (resultCode == RESULT_OK) {
             when (requestCode) {
                 666 -> {
                     text = data?.getStringExtra("text") ?: " "

@@ -76,7 +76,7 @@ class DocumentListActivity : BaseActivity<BaseViewModel, ActivityDocumentListBin
         val intent = Intent(Intent.ACTION_VIEW)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // This assignment replaces the NEW_TASK flag added above, so on this branch only
                 // the read grant is set.
                 intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION

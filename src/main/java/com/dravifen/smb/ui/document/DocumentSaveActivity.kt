@@ -273,14 +273,14 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                                 // sharePicture recycles the bitmap it receives, so it gets a copy.
                                 // The companion bitmap stays usable for later shares and exports.
                                 val bitmapTemp = it.copy(Bitmap.Config.ARGB_8888, true)
-                                sharePicture(bitmapTemp, 0)
+                                sharePicture(bitmapTemp, SendMessageToWX.Req.WXSceneSession)
                             }
                         }
                     }
                     "朋友圈" -> {
                         bitmap?.let {
                             val bitmapTemp = it.copy(Bitmap.Config.ARGB_8888, true)
-                            sharePicture(bitmapTemp, 1)
+                            sharePicture(bitmapTemp, SendMessageToWX.Req.WXSceneTimeline)
                         }
                     }
                     "导出图片" -> {

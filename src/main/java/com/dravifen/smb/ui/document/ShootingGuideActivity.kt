@@ -146,7 +146,7 @@ class ShootingGuideActivity : BaseActivity<ShootingGuideViewModel, ActivityShoot
         super.onActivityResult(requestCode, resultCode, data)
         if (Activity.RESULT_OK == resultCode && requestCode == 101) {
             // The album is limited to one photo, so only the first entry is used.
-            val selectedList = data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
+            val selectedList = data?.getParcelableArrayListExtra<Photo>(EasyPhotos.RESULT_PHOTOS)
             selectedList?.also {
                 showLoading()
                 viewModel.idBeautify(it[0].path)

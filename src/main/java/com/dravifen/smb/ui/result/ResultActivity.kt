@@ -10,6 +10,7 @@ import com.dravevel.mvvm.utils.StatusBarUtil
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener
@@ -191,7 +192,7 @@ class ResultActivity : BaseActivity<ResultViewModel, ActivityResultBinding>() {
         // 可根据广告类型，为交互区域设置不同提示信息
         val creativeButton = mBinding.adTitleCreativeBtnLayout.btnListitemCreative
         when (ad.interactionType) {
-            4 -> {
+            TTAdConstant.INTERACTION_TYPE_DOWNLOAD -> {
                 // 下载类广告.
                 creativeButton.visibility = View.VISIBLE
                 // Stop and remove are shown only for download ads, and every other branch hides

@@ -266,7 +266,7 @@ class MoreShootActivity : BaseActivity<MoreShootViewModel, ActivityMoreShootBind
                 }
             } else if (101 == requestCode) {
                 if (data != null) {
-                    val resultList = data.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
+                    val resultList = data.getParcelableArrayListExtra<Photo>(EasyPhotos.RESULT_PHOTOS)
                     if (resultList != null) {
                         // Only the first returned photo is used.
                         val uri = Uri.parse(resultList[0].path)
