@@ -72,9 +72,9 @@ class SplashAdActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBinding
                 override fun onSplashAdLoad(ad: TTSplashAd) {
                     // The container, logo and bottom views are shown only once an ad has loaded.
                     // On error or timeout they keep their layout visibility.
-                    mBinding!!.splashContainer.visibility= View.VISIBLE
-                    mBinding!!.ivLogoAd.visibility= View.VISIBLE
-                    mBinding!!.viewBottom.visibility = View.VISIBLE
+                    mBinding.splashContainer.visibility= View.VISIBLE
+                    mBinding.ivLogoAd.visibility= View.VISIBLE
+                    mBinding.viewBottom.visibility = View.VISIBLE
                     val view = ad.splashView
                     // The ad view is attached only while the activity is still alive. If it is
                     // already finishing, it is finished again and nothing is added.
@@ -109,9 +109,9 @@ class SplashAdActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBinding
                         }
 
                         override fun onAdTimeOver() {
-                            mBinding!!.splashContainer.visibility= View.VISIBLE
-                            mBinding!!.ivLogoAd.visibility= View.VISIBLE
-                            mBinding!!.viewBottom.visibility = View.VISIBLE
+                            mBinding.splashContainer.visibility= View.VISIBLE
+                            mBinding.ivLogoAd.visibility= View.VISIBLE
+                            mBinding.viewBottom.visibility = View.VISIBLE
                             finish()
                         }
                     })

@@ -189,7 +189,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
             .setExpressViewAcceptedSize(300f, 300f)
             .build()
 
-        mTTAdNative!!.loadInteractionExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
+        mTTAdNative.loadInteractionExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
             override fun onError(p0: Int, p1: String?) {
             }
 
@@ -205,7 +205,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                 mTTAd?.let {
                     bindAdListener(it)
                     // Rendering is asynchronous; the ad is shown only from onRenderSuccess.
-                    it?.render()
+                    it.render()
                 }
             }
         })
@@ -537,9 +537,8 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
             val pdfPath = getPdfPath()
             turnToPdf(pdfPath)
             val bytes = ByteArrayOutputStream()
-            // Only the first page is posted as the preview image; its bitmap must be non-null or
-            // this throws.
-            pathList[0].bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
+            // Only the first page is posted as the preview image.
+            pathList[0].bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
             val byteArray = bytes.toByteArray()
             EventBus.getDefault().postSticky(Message(555, obj = byteArray))
             DocumentSaveActivity.start(this, title, null, pathList)
@@ -641,7 +640,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                     //将bitmap转化为流文件
                     val baos = ByteArrayOutputStream()
                     // Each page needs a non-null bitmap.
-                    bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, baos)
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
                     val image = Image.getInstance(baos.toByteArray())
                     image.alignment = Element.ALIGN_CENTER
                     // 设置显示的大小，按照比例，
