@@ -190,7 +190,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
             .build()
 
         mTTAdNative.loadInteractionExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
-            override fun onError(p0: Int, p1: String?) {
+            override fun onError(code: Int, message: String?) {
             }
 
             override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>?) {
@@ -371,7 +371,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
 
     private fun bindAdListener(ad: TTNativeExpressAd) {
         ad.setExpressInteractionListener(object : TTNativeExpressAd.AdInteractionListener {
-            override fun onAdClicked(p0: View?, p1: Int) {
+            override fun onAdClicked(view: View?, type: Int) {
                 // A key missing from mediaExtraInfo comes out as the text "null" here, not as an
                 // empty string.
                 val requestId: String = "${ad.mediaExtraInfo["request_id"]}"
@@ -379,7 +379,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                 viewModel.saveAd("穿山甲广告", mCodeId, tagId, requestId, "用户点击")
             }
 
-            override fun onAdShow(p0: View?, p1: Int) {
+            override fun onAdShow(view: View?, type: Int) {
                 val requestId: String = "${ad.mediaExtraInfo["request_id"]}"
                 val tagId: String = "${ad.mediaExtraInfo["tag_id"]}"
                 viewModel.saveAd("穿山甲广告", mCodeId, tagId, requestId, "")
@@ -392,7 +392,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                 mTTAd?.showInteractionExpressAd(this@QueryActivity)
             }
 
-            override fun onRenderFail(p0: View?, p1: String?, p2: Int) {
+            override fun onRenderFail(view: View?, msg: String?, code: Int) {
 
             }
         })
