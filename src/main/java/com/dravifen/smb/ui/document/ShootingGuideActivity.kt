@@ -52,20 +52,20 @@ class ShootingGuideActivity : BaseActivity<ShootingGuideViewModel, ActivityShoot
             R.drawable.shape_afb3bd_co2,
             R.drawable.shape_4c8df1_co2
         )
-        val list1 = arrayListOf(R.mipmap.ic_photo_cautions)
+        val firstPage = arrayListOf(R.mipmap.ic_photo_cautions)
         // The second page must hold four drawables because the holder reads indices 0 to 3 at
         // position 1.
-        val list2 = arrayListOf(
+        val secondPage = arrayListOf(
             R.mipmap.ic_cautions1,
             R.mipmap.ic_cautions2,
             R.mipmap.ic_cautions3,
             R.mipmap.ic_cautions4
         )
-        val list3 = arrayListOf(R.mipmap.ic_cautions)
+        val thirdPage = arrayListOf(R.mipmap.ic_cautions)
         val list = ArrayList<ShootingGuideBean>()
-        list.add(ShootingGuideBean(list1))
-        list.add(ShootingGuideBean(list2))
-        list.add(ShootingGuideBean(list3))
+        list.add(ShootingGuideBean(firstPage))
+        list.add(ShootingGuideBean(secondPage))
+        list.add(ShootingGuideBean(thirdPage))
         viewPager.setPages(list) {
             ViewPagerHolder()
         }
@@ -166,19 +166,19 @@ class ShootingGuideActivity : BaseActivity<ShootingGuideViewModel, ActivityShoot
         override fun onBind(context: Context, position: Int, data: ShootingGuideBean) {
             // 数据绑定
             if (position == 1) {
-                val ad = AnimationDrawable()
-                ad.addFrame(Res.getDrawable(data.list[0].toInt()), 2000)
-                ad.addFrame(Res.getDrawable(data.list[1].toInt()), 2000)
-                ad.addFrame(Res.getDrawable(data.list[2].toInt()), 2000)
-                ad.addFrame(Res.getDrawable(data.list[3].toInt()), 2000)
-                ad.isOneShot = false
+                val animation = AnimationDrawable()
+                animation.addFrame(Res.getDrawable(data.list[0]), 2000)
+                animation.addFrame(Res.getDrawable(data.list[1]), 2000)
+                animation.addFrame(Res.getDrawable(data.list[2]), 2000)
+                animation.addFrame(Res.getDrawable(data.list[3]), 2000)
+                animation.isOneShot = false
                 // The animation is set as the background, not the image, so it appears behind any
                 // image source on this view.
-                mImageView?.background = ad
-                ad.start()
+                mImageView?.background = animation
+                animation.start()
             } else {
                 // Single-image pages use only the first entry of their list.
-                mImageView?.setImageResource(data.list[0].toInt())
+                mImageView?.setImageResource(data.list[0])
             }
         }
     }
