@@ -30,18 +30,18 @@ class RecognitionActivity : BaseActivity<BaseViewModel, ActivityRecognitionBindi
 
         // A recreated activity keeps the fragment that the system restored.
         if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
-            var mArguments = Bundle()
-            mArguments.putBoolean("showPicker", showPicker)
-            mArguments.putString("type", dataType)
+            val args = Bundle()
+            args.putBoolean("showPicker", showPicker)
+            args.putString("type", dataType)
             // Load the fragment class and create it through its no-arg constructor
             val fragmentClass = FragmentFactory.loadFragmentClass(classLoader, RecognitionFragment::class.java.name)
-            var mFragment = fragmentClass.getConstructor().newInstance()
+            val fragment = fragmentClass.getConstructor().newInstance()
             // Unparcelling these arguments uses this loader, so the bundle resolves classes
             // through the same loader that defined the fragment.
-            mArguments.classLoader = mFragment::class.java.classLoader
-            mFragment.arguments = mArguments
+            args.classLoader = fragment::class.java.classLoader
+            fragment.arguments = args
             // Replaces whatever fragment currently occupies frame_layout.
-            replace(R.id.frame_layout, mFragment as RecognitionFragment)
+            replace(R.id.frame_layout, fragment)
             commit()
         }
     }
