@@ -196,13 +196,13 @@ class WelcomeActivity : BaseActivity<WelcomeModel, ActivityWelcomeBinding>(), Ea
         }
         val builder = SpannableStringBuilder()
         builder.append("请你务必审慎阅读、充分理解“服务及隐私政策”各条款，包括但不限于:为了向你提供位置等服务,我们需要收集你的设备信息、操作日志等个人信息。你可以在“设置”中查看、变更、删除个人信息并管理你的授权。\n 你可阅读《隐私协议》及《用户协议》了解详细信息。如你同意，请点击“同意\"开始接受我们的服务。")
-        val clickableSpan: ClickableSpan = object : ClickableSpan() {
+        val privacySpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 //点击事件
                 WebActivity.startTo(this@WelcomeActivity, privateAgree, "隐私协议")
             }
         }
-        val clickableSpan1: ClickableSpan = object : ClickableSpan() {
+        val userAgreementSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 //点击事件
                 WebActivity.startTo(this@WelcomeActivity, userAgree, "用户协议")
@@ -210,9 +210,9 @@ class WelcomeActivity : BaseActivity<WelcomeModel, ActivityWelcomeBinding>(), Ea
         }
         // Offsets count characters of the text appended above, and each span ends before its end
         // index. Any edit to that text shifts them, so both spans must be recounted.
-        builder.setSpan(clickableSpan, 103, 109, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) // 默认高亮色
+        builder.setSpan(privacySpan, 103, 109, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) // 默认高亮色
         builder.setSpan(
-            clickableSpan1,
+            userAgreementSpan,
             110,
             116,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

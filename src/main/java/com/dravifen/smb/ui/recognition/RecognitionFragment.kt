@@ -146,7 +146,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
     var showPicker = true //是否显示横向选择器
     var type = "万能" //识别类型 默认万能
     private var fragment: Fragment? = null //碎片管理
-    var alphaAnimation1: AlphaAnimation? = null
+    var tipsAnimation: AlphaAnimation? = null
     var frontPath = "" //正面
     var grab = true
     var identify = "" //设置识别类型标识 默认无
@@ -277,12 +277,12 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
                     // stime comes from the "stime" preference and is the duration in ms. The tip
                     // fades between 0.2 and 1.0 alpha forever, reversing each cycle. When stime is
                     // 0 no animation is created here.
-                    alphaAnimation1 = AlphaAnimation(0.2f, 1.0f)
-                    alphaAnimation1!!.duration = stime
-                    alphaAnimation1!!.repeatCount = Animation.INFINITE
-                    alphaAnimation1!!.repeatMode = Animation.REVERSE
+                    tipsAnimation = AlphaAnimation(0.2f, 1.0f)
+                    tipsAnimation!!.duration = stime
+                    tipsAnimation!!.repeatCount = Animation.INFINITE
+                    tipsAnimation!!.repeatMode = Animation.REVERSE
                 }
-                mBinding.tvTips.startAnimation(alphaAnimation1)
+                mBinding.tvTips.startAnimation(tipsAnimation)
                 updateCameraUi()
                 // 照像机预览摄像头
                 setUpCamera()
@@ -344,7 +344,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
                     }
                     else -> {
                         mBinding.tvTips.visibility = View.VISIBLE
-                        mBinding.tvTips.startAnimation(alphaAnimation1)
+                        mBinding.tvTips.startAnimation(tipsAnimation)
                     }
                 }
                 viewModel.making.set(true)
@@ -507,7 +507,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
                 viewModel.showFrame.set(true)
                 viewModel.tips.set("请对准单个目标拍摄")
                 mBinding.tvTips.visibility = View.VISIBLE
-                mBinding.tvTips.startAnimation(alphaAnimation1)
+                mBinding.tvTips.startAnimation(tipsAnimation)
                 viewModel.isBackDrive().set(false)
                 viewModel.isBackID().set(false)
                 // Clearing both sides here means a new document type never pairs with pages from
@@ -672,7 +672,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
         uCrop.withOptions(options)
         if (pickerhorizontal.visibility == View.VISIBLE) {
             if (type == "文字处理") {
-                val s: String = when (pickerhorizontal.getocrData().typeName) {
+                val side: String = when (pickerhorizontal.getocrData().typeName) {
                     "行驶证" -> {
                         if (mBinding.btnDriveSwitch.text != "切换到副页") {
                             viewModel.isBackDrive().set(false)
@@ -698,7 +698,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
                         it,
                         this,
                         pickerhorizontal.getocrData().ocrType,
-                        s,
+                        side,
                         action!!.mOrientation,
                         appinfo
                     )
@@ -794,10 +794,10 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
             val path = data?.getStringExtra("path") ?: ""
             when (pickerhorizontal.getocrData().typeName) {
                 "房产证", "驾驶证", "营业执照" -> {
-                    val b = Bundle()
-                    b.putString("path", path)
-                    b.putString("type", pickerhorizontal.getocrData().typeName)
-                    navigateTo(this, DocumentEditActivity::class.java, b)
+                    val bundle = Bundle()
+                    bundle.putString("path", path)
+                    bundle.putString("type", pickerhorizontal.getocrData().typeName)
+                    navigateTo(this, DocumentEditActivity::class.java, bundle)
 
                 }
                 "社保卡" -> {
@@ -844,11 +844,11 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
                         viewModel.isBackID().set(false)
                     }
                     if (!TextUtils.isEmpty(frontPath) && !TextUtils.isEmpty(backPath)) {
-                        val b = Bundle()
-                        b.putString("frontPath", frontPath)
-                        b.putString("backPath", backPath)
-                        b.putString("type", "身份证")
-                        navigateTo(this, DocumentEditActivity::class.java, b)
+                        val bundle = Bundle()
+                        bundle.putString("frontPath", frontPath)
+                        bundle.putString("backPath", backPath)
+                        bundle.putString("type", "身份证")
+                        navigateTo(this, DocumentEditActivity::class.java, bundle)
                     }
                 }
                 "银行卡" -> {
