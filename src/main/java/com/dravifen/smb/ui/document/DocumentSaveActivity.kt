@@ -93,14 +93,14 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
             -3 -> document()
             1 -> {
                 // Only "share" opens the share dialog. Any other value is treated as a save.
-                var b = msg.msg == "share"
+                val isShare = msg.msg == "share"
                 // The page list takes priority over the single bitmap when both are set.
                 if (pathList.isNotEmpty()) {
-                    moreShoot(b)
+                    moreShoot(isShare)
                 } else {
                     bitmap?.let {
                         turnToPdf(it, getPdfPath()) {
-                        if (b)
+                        if (isShare)
                             openShareDialog()
                         else ToastUtils.showShort("保存成功，请到手机文件夹中查看")
                         }

@@ -290,9 +290,9 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                             // The PDF is written on a background thread, so DocumentSaveActivity
                             // may start before the file is complete.
                             turnToPdf(bitmap!!, path)
-                            val b = ByteArrayOutputStream()
-                            bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, b)
-                            val bytes = b.toByteArray()
+                            val stream = ByteArrayOutputStream()
+                            bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                            val bytes = stream.toByteArray()
                             // Sticky, so a subscriber registered after this post still receives
                             // the JPEG bytes under code 555.
                             EventBus.getDefault().postSticky(Message(555, obj = bytes))

@@ -130,10 +130,10 @@ class MoreShootActivity : BaseActivity<MoreShootViewModel, ActivityMoreShootBind
                 }
                 // Filtering works on a separate mutable ARGB_8888 copy, so the unfiltered bitmap
                 // stays in originalList for later crops and filters.
-                val bitmap1 = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+                val copy = bitmap.copy(Bitmap.Config.ARGB_8888, true)
                 // Every page starts with filter mode 2; the crop result falls back to the same
                 // mode when no other one is chosen.
-                val pinBitmap = PhotoProcessing.filterPhoto(bitmap1, 2)
+                val pinBitmap = PhotoProcessing.filterPhoto(copy, 2)
                 originalList.add(PathBean(path, bitmap))
                 pathList.add(PathBean(path, pinBitmap))
             }
@@ -155,9 +155,9 @@ class MoreShootActivity : BaseActivity<MoreShootViewModel, ActivityMoreShootBind
                     val bitmap = shootAdapter.getData(pos).bitmap
                     // Rotation is applied to both the shown and the original bitmap, because
                     // filter and crop read from originalList.
-                    val bitmap1 = BitmapUtil.rotateImageView(-90, bitmap)
+                    val rotated = BitmapUtil.rotateImageView(-90, bitmap)
                     originalList[pos].bitmap = BitmapUtil.rotateImageView(-90, originalList[pos].bitmap)
-                    pathList[pos].bitmap = bitmap1
+                    pathList[pos].bitmap = rotated
                     shootAdapter.notifyItemChanged(pos)
                 }
                 2 -> {
@@ -247,19 +247,19 @@ class MoreShootActivity : BaseActivity<MoreShootViewModel, ActivityMoreShootBind
                     val mode = filterPopup?.map?.get(shootAdapter.pos)
                     if (mode != null) {
                         if (mode > 0) {
-                            val bitmap1 = bitmap.copy(Bitmap.Config.ARGB_8888, true)
-                            val newPin = PhotoProcessing.filterPhoto(bitmap1, mode)
+                            val copy = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+                            val newPin = PhotoProcessing.filterPhoto(copy, mode)
                             pathList[shootAdapter.pos].bitmap = newPin
                             shootAdapter.notifyItemChanged(shootAdapter.pos)
                         } else {
-                            val bitmap2 = bitmap.copy(Bitmap.Config.ARGB_8888, true)
-                            val pin = PhotoProcessing.filterPhoto(bitmap2, 2)
+                            val copy = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+                            val pin = PhotoProcessing.filterPhoto(copy, 2)
                             pathList[shootAdapter.pos].bitmap = pin
                             shootAdapter.notifyItemChanged(shootAdapter.pos)
                         }
                     } else {
-                        val bitmap2 = bitmap.copy(Bitmap.Config.ARGB_8888, true)
-                        val pin = PhotoProcessing.filterPhoto(bitmap2, 2)
+                        val copy = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+                        val pin = PhotoProcessing.filterPhoto(copy, 2)
                         pathList[shootAdapter.pos].bitmap = pin
                         shootAdapter.notifyItemChanged(shootAdapter.pos)
                     }
@@ -298,10 +298,8 @@ class MoreShootActivity : BaseActivity<MoreShootViewModel, ActivityMoreShootBind
                 mBinding.banner.setCurrentItem(shootAdapter.pos + 1)
             }
             R.id.btn_next -> {
-                (this).also {
-                    // The shown, filtered bitmaps are passed on, not the originals.
-                    ShootPreviewActivity.start(it, toolbarTitle.text.toString().trim(), pathList)
-                }
+                // The shown, filtered bitmaps are passed on, not the originals.
+                ShootPreviewActivity.start(this, toolbarTitle.text.toString().trim(), pathList)
             }
         }
     }
