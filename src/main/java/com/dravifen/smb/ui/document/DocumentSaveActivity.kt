@@ -304,7 +304,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                         }
                     }
                     "导出PDF" -> {
-                        PreviewPDFActivityActivity.startPreviewWebActivityActivity(
+                        PreviewPDFActivityActivity.start(
                                 shareDialog!!.context, path, FileUtil.getFileName(path))
                     }
                 }

@@ -31,7 +31,7 @@ class PreviewPDFActivityActivity : BaseActivity<NoViewModel, ViewDataBinding>() 
     }
 
     companion object {
-        fun startPreviewWebActivityActivity(context: Context, path: String?, name: String?) {
+        fun start(context: Context, path: String?, name: String?) {
             context.startActivity(Intent(context, PreviewPDFActivityActivity::class.java).putExtra("path", path).putExtra("name", name))
         }
     }
