@@ -87,9 +87,8 @@ class DocumentPreviewActivity : BaseActivity<BaseViewModel, ActivityDocumentPrev
             // The snapshot is taken from the view, so the chosen background colour ends up in the
             // JPEG passed on.
             val bitmap = getBitmapFromView(mBinding.ivPhoto)
-            var quality = 100
             val baos = ByteArrayOutputStream()
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
             val bitmapByte = baos.toByteArray()
             navigateTo(
                 this, DocumentResultActivity::class.java,

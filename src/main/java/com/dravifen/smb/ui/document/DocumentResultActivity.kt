@@ -141,16 +141,16 @@ class DocumentResultActivity :
                     bitmapByte?.let {
                         val bitmap = BitmapFactory.decodeByteArray(it, 0, it.size)
 
-                        val getWidth = bean?.width?.getDocumentSize()
-                        val getHeight = bean?.height?.getDocumentSize()
+                        val width = bean?.width?.getDocumentSize()
+                        val height = bean?.height?.getDocumentSize()
 
                         // Scales to the bean's document size only when a bean was passed. If zoom
                         // returns null, the decoded bitmap is saved at its own size.
                         val finalBitmap =
                             if (bean != null) BitmapUtil.zoom(
                                 bitmap,
-                                getWidth!!,
-                                getHeight!!
+                                width!!,
+                                height!!
                             ) ?: bitmap
                             else bitmap
 

@@ -294,7 +294,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                             }
                             originalShareImage(fileList)
                         } else {
-                            val filePath = "${externalCacheDir?.absolutePath ?: null}${File.separator}ExportImage${File.separator}${TimeUtil.getCurrentTimeForFileName()}.jpg"
+                            val filePath = "${externalCacheDir?.absolutePath}${File.separator}ExportImage${File.separator}${TimeUtil.getCurrentTimeForFileName()}.jpg"
                             bitmap?.let {
                                 val file = File(filePath)
                                 val result = BitmapUtil.save(it, file, Bitmap.CompressFormat.JPEG)

@@ -135,9 +135,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),EasyPerm
                         )
                         .setIndicatorSelectedColor(Res.getColor(R.color.white))
                         .setIndicatorNormalColor(Res.getColor(R.color.white))
-                    banner.setOnBannerListener { data, position ->
-                        if (data is BannerItem) {
-                            val item = data
+                    banner.setOnBannerListener { item, position ->
+                        if (item is BannerItem) {
                             when {
                                 item.link.startsWith("http") || item.link.startsWith("https") -> {
                                     navigateTo(this@HomeFragment,

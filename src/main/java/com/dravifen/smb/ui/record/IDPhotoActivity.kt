@@ -28,10 +28,10 @@ class IDPhotoActivity : BaseActivity<BaseViewModel, ActivityIdPhotoBinding>() {
         val list = ArrayList<String>()
         // The folder sits directly under the external storage root, so files saved elsewhere never
         // appear in this list.
-        val PATH =
+        val dirPath =
             Environment.getExternalStorageDirectory().path + File.separator + "IDPhoto"
 
-        val fileByPath = FileUtil.getFileByPath(PATH)
+        val fileByPath = FileUtil.getFileByPath(dirPath)
         // Show the empty view only when the directory is missing or unreadable
         fileByPath?.listFiles()?.forEach {
             list.add(it.absolutePath)

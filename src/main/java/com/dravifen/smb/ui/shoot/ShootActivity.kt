@@ -64,7 +64,7 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
     var filterPopup: FilterPopup? = null
     lateinit var filterAdapter: FilterAdapter
 
-    override fun layoutId() =com.dravifen.smb.R.layout.activity_shoot
+    override fun layoutId() =R.layout.activity_shoot
 
     override fun initView(savedInstanceState: Bundle?) {
         viewModel.getAppInfo()
