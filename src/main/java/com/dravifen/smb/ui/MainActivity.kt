@@ -128,7 +128,6 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), Utils.O
     }
 
     override fun initData() {
-        val userId: String by Preference("user_id", "");
         viewModel.getAppInfo()
     }
 

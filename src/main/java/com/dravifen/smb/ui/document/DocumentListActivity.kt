@@ -49,11 +49,11 @@ class DocumentListActivity : BaseActivity<BaseViewModel, ActivityDocumentListBin
         // folder shows an empty list.
         if (file != null && dates != null) {
             for (date in dates) {
-                val times = date.listFiles()
-                if (times != null)
-                    for (id in times) {
-                        val time = TimeUtil.getTime(id.lastModified())
-                        list.add(DocumentFile(id.name, time, id.absolutePath))
+                val pdfs = date.listFiles()
+                if (pdfs != null)
+                    for (pdf in pdfs) {
+                        val time = TimeUtil.getTime(pdf.lastModified())
+                        list.add(DocumentFile(pdf.name, time, pdf.absolutePath))
                     }
             }
         } else {

@@ -11,7 +11,6 @@ import com.dravifen.smb.R
 import com.dravifen.smb.WebActivity
 import com.dravifen.smb.adapter.BannersAdapter
 import com.dravifen.smb.adapter.HomeAdapter
-import com.dravifen.smb.app.MyApplication
 import com.dravifen.smb.base.dip2px
 import com.dravifen.smb.base.navigateTo
 import com.dravifen.smb.bean.BannerItem
@@ -236,8 +235,6 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),EasyPerm
 
 
     fun openAppMarket(item: HomeBean) {
-        val currentChannel = MyApplication.channel
-
         val packageNames = marketMap[item.marketname]
         // If no activity can handle the URI, the exception is dropped and the tap does nothing.
         try {

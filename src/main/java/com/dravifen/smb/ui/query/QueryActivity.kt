@@ -635,8 +635,8 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                 PdfWriter.getInstance(document, fos)
                 document.open()
                 document.setPageCount(pages.size)
-                for (path in pages) {
-                    val bitmap = path.bitmap
+                for (page in pages) {
+                    val bitmap = page.bitmap
                     //将bitmap转化为流文件
                     val baos = ByteArrayOutputStream()
                     // Each page needs a non-null bitmap.

@@ -360,9 +360,9 @@ class MoreShootActivity : BaseActivity<MoreShootViewModel, ActivityMoreShootBind
                 document.open()
                 // pathList is read from this thread while the UI thread may still change it.
                 document.setPageCount(pathList.size)
-                for (imagePath in pathList) {
+                for (page in pathList) {
                     val baos = ByteArrayOutputStream()
-                    imagePath.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
+                    page.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
                     val image = Image.getInstance(baos.toByteArray())
                     image.alignment = Image.ALIGN_CENTER
                     // Scales the image to fit within 540 by 960 points, keeping its aspect ratio.
