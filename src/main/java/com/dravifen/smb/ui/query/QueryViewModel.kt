@@ -25,9 +25,6 @@ import java.io.File
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
-/** Replies are posted as Message(code, data = reply); the screen reads the reply as obj. */
-private fun Message(code: Int, data: Any?) = com.dravevel.mvvm.event.Message(code, obj = data)
-
 /**
  * Runs photo recognition for the type chosen through setType. Every result or failure goes out
  * through defUI.msgEvent as a Message, and its code tells the screen which kind of result arrived.
@@ -153,7 +150,7 @@ class QueryViewModel : BaseViewModel() {
                 it.imgUrl = file.absolutePath
                 keepRecord(it)
                 defUI.msgEvent.postValue(
-                    Message(code, data = it)
+                    Message(code, obj = it)
                 )
             },
             {
@@ -181,7 +178,7 @@ class QueryViewModel : BaseViewModel() {
                 it.imgUrl = file.absolutePath
                 keepRecord(it)
                 defUI.msgEvent.postValue(
-                    Message(0, data = it)
+                    Message(0, obj = it)
                 )
             },
             {
@@ -201,7 +198,7 @@ class QueryViewModel : BaseViewModel() {
 
                 keepRecord(it)
                 defUI.msgEvent.postValue(
-                    Message(3, data = it)
+                    Message(3, obj = it)
                 )
             },
             {
@@ -221,7 +218,7 @@ class QueryViewModel : BaseViewModel() {
             {
                 keepRecord(it)
                 defUI.msgEvent.postValue(
-                    Message(4, data = it)
+                    Message(4, obj = it)
                 )
             },
             {
@@ -241,7 +238,7 @@ class QueryViewModel : BaseViewModel() {
             {
                 keepRecord(it)
                 defUI.msgEvent.postValue(
-                    Message(4, data = it)
+                    Message(4, obj = it)
                 )
                 Log.d("rndrnd", it.toString())
             },
@@ -260,7 +257,7 @@ class QueryViewModel : BaseViewModel() {
             {
                 keepRecord(it)
                 defUI.msgEvent.postValue(
-                    Message(4, data = it)
+                    Message(4, obj = it)
                 )
             },
             {
@@ -278,7 +275,7 @@ class QueryViewModel : BaseViewModel() {
             {
                 keepRecord(it)
                 defUI.msgEvent.postValue(
-                    Message(2, data = it)
+                    Message(2, obj = it)
                 )
             },
             {
@@ -298,7 +295,7 @@ class QueryViewModel : BaseViewModel() {
             {
                 keepRecord(it)
                 defUI.msgEvent.postValue(
-                    Message(2, data = it)
+                    Message(2, obj = it)
                 )
             },
             {
@@ -316,7 +313,7 @@ class QueryViewModel : BaseViewModel() {
             {
                 keepRecord(it)
                 defUI.msgEvent.postValue(
-                    Message(2, data = it)
+                    Message(2, obj = it)
                 )
             },
             {
@@ -335,7 +332,7 @@ class QueryViewModel : BaseViewModel() {
             {
                 keepRecord(it)
                 defUI.msgEvent.postValue(
-                    Message(2, data = it)
+                    Message(2, obj = it)
                 )
             },
             {
@@ -354,7 +351,7 @@ class QueryViewModel : BaseViewModel() {
             {
                 keepRecord(it)
                 defUI.msgEvent.postValue(
-                    Message(2, data = it)
+                    Message(2, obj = it)
                 )
             },
             {
@@ -372,7 +369,7 @@ class QueryViewModel : BaseViewModel() {
         launchOnlyresult(
             { homeRepository.getAppInfo() },
             success = {
-                defUI.msgEvent.value = Message(9, data = it)
+                defUI.msgEvent.value = Message(9, obj = it)
             }
         )
     }
