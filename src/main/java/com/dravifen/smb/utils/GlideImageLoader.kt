@@ -14,6 +14,6 @@ class GlideImageLoader : XBanner.XBannerAdapter {
         //具体方法内 使用 Glide 进行图片加载
         Glide.with(banner!!.context)
             .load((model as BannerBean).xBannerUrl)
-            .into((view as ImageView?)!!)
+            .into(view as ImageView)
     }
 }
