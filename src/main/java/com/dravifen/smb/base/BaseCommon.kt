@@ -83,7 +83,7 @@ inline fun <reified T : Fragment> Context.newInstanceFragment(): T {
     val bundle = Bundle()
     val clazz = T::class.java.name
     val clz = FragmentFactory.loadFragmentClass(classLoader, clazz)
-    val fragment = clz.getConstructor().newInstance() as Fragment
+    val fragment = clz.getConstructor().newInstance()
     bundle.classLoader = fragment.javaClass.classLoader
     fragment.arguments = bundle
     return fragment as T
@@ -92,7 +92,7 @@ inline fun <reified T : Fragment> Context.newInstanceFragment(): T {
 inline fun <reified T : Fragment> Context.newInstanceFragment(args: Bundle?): T {
     val clazz = T::class.java.name
     val clz = FragmentFactory.loadFragmentClass(classLoader, clazz)
-    val fragment = clz.getConstructor().newInstance() as Fragment
+    val fragment = clz.getConstructor().newInstance()
     // With null args the fragment's arguments stay unset.
     if (args != null) {
         args.classLoader = fragment.javaClass.classLoader
@@ -109,7 +109,7 @@ inline fun <reified T : Fragment> Context.newInstanceFragment(vararg pair: Pair<
     }
     val clazz = T::class.java.name
     val clz = FragmentFactory.loadFragmentClass(classLoader, clazz)
-    val fragment = clz.getConstructor().newInstance() as Fragment
+    val fragment = clz.getConstructor().newInstance()
     bundle.classLoader = fragment.javaClass.classLoader
     fragment.arguments = bundle
     return fragment as T
