@@ -60,8 +60,7 @@ class MyApplication : BaseApplication() {
                     context: Context,
                     layout: RefreshLayout
                 ): RefreshFooter {
-                    val footer=ClassicsFooter(context).setDrawableSize(20F)
-                    return footer
+                    return ClassicsFooter(context).setDrawableSize(20F)
                 }
             })
         }

@@ -192,8 +192,7 @@ fun <T> Observable<T>.async(withDelay: Long = 0): Observable<T> =
 fun Int.getDocumentSize():Int{
     val r: Resources =MyApplication.CONTEXT.resources
     // This is 11.8 px per unit at 300 dpi, so 10 at 480 dpi gives 188.
-    val px = (11.8 * this *( r.displayMetrics.densityDpi/300f)).toInt()
-    return px
+    return (11.8 * this *( r.displayMetrics.densityDpi/300f)).toInt()
 }
 
 @JvmName("documentSizeOf")

@@ -58,8 +58,7 @@ class PDFUtils {
                 "STSong-Light", "UniGB-UCS2-H",
                 false
             )
-            val font = Font(baseFont, 12f, Font.NORMAL)
-            return font
+            return Font(baseFont, 12f, Font.NORMAL)
         } catch (e: DocumentException) {
             e.printStackTrace()
         } catch (e: IOException) {
