@@ -21,11 +21,11 @@ class ShareBean : Serializable {
 
     override fun toString(): String {
         return "ShareBean{" +
-                "title='" + title + '\''.toString() +
-                ", content='" + content + '\''.toString() +
-                ", url='" + url + '\''.toString() +
-                ", phone='" + phone + '\''.toString() +
-                ", sms='" + sms + '\''.toString() +
-                '}'.toString()
+                "title='" + title + '\'' +
+                ", content='" + content + '\'' +
+                ", url='" + url + '\'' +
+                ", phone='" + phone + '\'' +
+                ", sms='" + sms + '\'' +
+                '}'
     }
 }
