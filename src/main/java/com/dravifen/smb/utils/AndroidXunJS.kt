@@ -48,7 +48,7 @@ class AndroidXunJS(var mActivity: Activity) {
             NetworkUtils.getNetworkType().name,
             DeviceUtils.getSDKVersionName(),
             "1",
-            Date().time.toString() + "",
+            Date().time.toString(),
             "",
             "",
             "",
