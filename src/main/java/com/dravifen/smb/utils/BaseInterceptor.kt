@@ -17,10 +17,10 @@ class BaseInterceptor(private val headers: Map<String, String>?) : Interceptor {
         val builder = chain.request().newBuilder()
         if (headers != null && !headers.isEmpty()) {
             for ((headerKey, headerValue) in headers) {
-                builder.addHeader(headerKey, headerValue).build()
+                builder.addHeader(headerKey, headerValue)
             }
         }
-        builder.addHeader("u_userId", userId).build()
+        builder.addHeader("u_userId", userId)
         return chain.proceed(builder.build())
     }
 }
