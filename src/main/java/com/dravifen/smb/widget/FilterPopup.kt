@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.dravifen.smb.adapter.FilterAdapter
 import com.dravifen.smb.base.dip2px
-import com.dravifen.smb.bean.FilterBean
 import com.dravifen.smb.databinding.PopupFilterBinding
 import com.zyyoona7.popup.BasePopup
 
@@ -44,7 +43,7 @@ class FilterPopup(var context: Context) : BasePopup<FilterPopup>() {
 
     fun initListener() {
         adapter.setOnItemClickListener { _, _, i ->
-            val bean = adapter.data[i] as FilterBean
+            val bean = adapter.data[i]
             adapter.setSelect(i)
             bean.bitmap?.let {
                 listener(it, i)
