@@ -59,8 +59,8 @@ class WatermarkView @JvmOverloads constructor(context: Context, attrs: Attribute
         val lines = staticLayout(textPaint, textPathLength, text)
         val fontMetrics = textPaint.fontMetrics
         val topD = abs(fontMetrics.top)
-        val ascenD = abs(fontMetrics.ascent)
-        val descE = fontMetrics.descent
+        val ascent = abs(fontMetrics.ascent)
+        val descent = fontMetrics.descent
         val bottomD = fontMetrics.bottom
         val singLineFontHeight = bottomD + topD
         val count = lines.size
@@ -69,11 +69,10 @@ class WatermarkView @JvmOverloads constructor(context: Context, attrs: Attribute
         // With two lines, mid is 0.5, the first is drawn at -bottom and the second at |top|.
         val mid = (count - 1) / 2F
         for (i in 0 until count) {
-            val width = textPaint.measureText(lines[i])
             val vOffset = when {
                 i < mid -> -(fontHeight / 2 - i * singLineFontHeight - topD)
                 i > mid -> fontHeight / 2 - (count - i - 1) * singLineFontHeight - bottomD
-                else -> (ascenD - descE) / 2
+                else -> (ascent - descent) / 2
             }
             drawTextOnPath(lines[i], textPath, 0f, vOffset, textPaint)
         }
@@ -84,22 +83,21 @@ class WatermarkView @JvmOverloads constructor(context: Context, attrs: Attribute
      * the line start; the newline itself is skipped.
      */
     fun staticLayout(paint: TextPaint, maxLineWidth: Int, text: String): ArrayList<String> {
-        val p = text as CharSequence
-        val descent = text.length
+        val end = text.length
         val lines = arrayListOf<String>()
         val widths = floatArrayOf(0f)
         var start = 0
 
-        while (start < descent) {
-            var ok = paint.breakText(p, start, descent, true, maxLineWidth.toFloat(), widths).coerceAtLeast(1)
-            val i = text.substring(start, start + ok).indexOf('\n')
+        while (start < end) {
+            var lineLength = paint.breakText(text, start, end, true, maxLineWidth.toFloat(), widths).coerceAtLeast(1)
+            val i = text.substring(start, start + lineLength).indexOf('\n')
             if (i > 0) {
                 lines.add(text.substring(start, start + i))
-                ok = i + 1
+                lineLength = i + 1
             } else {
-                lines.add(text.substring(start, start + ok))
+                lines.add(text.substring(start, start + lineLength))
             }
-            start += ok
+            start += lineLength
         }
         return lines
     }
