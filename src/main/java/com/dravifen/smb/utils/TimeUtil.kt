@@ -65,16 +65,16 @@ object TimeUtil {
         // Zero, negative values and anything of a full day or more all give "00:00". For example,
         // 3,725,000 ms gives "1:02:05" and 65,000 ms gives "01:05".
         if (milliseconds > 0 && milliseconds < 24 * 60 * 60 * 1000) {
-            val seconds = (milliseconds / 1000).toInt()
-            val Sec = seconds % 60
-            val Min = seconds / 60 % 60
-            val Hour = seconds / 3600
+            val totalSeconds = (milliseconds / 1000).toInt()
+            val seconds = totalSeconds % 60
+            val minutes = totalSeconds / 60 % 60
+            val hours = totalSeconds / 3600
             val mFormatter = StringBuilder()
             val mFormat = Formatter(mFormatter, Locale.getDefault())
-            return if (Hour > 0) {
-                mFormat.format("%d:%02d:%02d", Hour, Min, Sec).toString()
+            return if (hours > 0) {
+                mFormat.format("%d:%02d:%02d", hours, minutes, seconds).toString()
             } else {
-                mFormat.format("%02d:%02d", Min, Sec).toString()
+                mFormat.format("%02d:%02d", minutes, seconds).toString()
             }
         } else {
             return "00:00"
@@ -82,13 +82,13 @@ object TimeUtil {
 
     }
 
-    fun secondsToHHMMSS(mss: Long): String {
+    fun secondsToHHMMSS(totalSeconds: Long): String {
         // The input is in seconds, and whole days are dropped. For example, 86,475 (one day plus
         // 75 s) gives "1:15".
-        val days = mss % (60 * 60 * 24)
-        val hours = days / (60 * 60)
-        val minutes = mss % (60 * 60) / 60
-        val seconds = mss % 60
+        val secondsOfDay = totalSeconds % (60 * 60 * 24)
+        val hours = secondsOfDay / (60 * 60)
+        val minutes = totalSeconds % (60 * 60) / 60
+        val seconds = totalSeconds % 60
 
         var timer = ""
         if (hours > 0) {
