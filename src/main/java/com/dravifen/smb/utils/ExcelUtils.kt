@@ -27,12 +27,12 @@ class ExcelUtils {
      */
     fun writeExcel(context: Context, mList: List<String>,dataList: List<List<String>>,fileName: String): String {
         val file = File(filePath)
-        var fileUri = File(file, fileName + ".xls")
+        var xlsFile = File(file, fileName + ".xls")
         // The directory must exist before the workbook opens the file, or the open throws.
         if (!file.exists()) {
             file.mkdirs()
         }
-        val wwb: WritableWorkbook = Workbook.createWorkbook(fileUri) //創建工作薄
+        val wwb: WritableWorkbook = Workbook.createWorkbook(xlsFile) //創建工作薄
         val ws: WritableSheet = wwb.createSheet("表格", 0) //創建Excel工作表 指定名稱和位置
 
         repeat(mList.size) {
@@ -46,7 +46,7 @@ class ExcelUtils {
         // Nothing reaches the file until write(). close() then releases the output stream.
         wwb.write() //寫入數據
         wwb.close()
-        return fileUri.getAbsolutePath() //返回文件路徑
+        return xlsFile.getAbsolutePath() //返回文件路徑
     }
 
     /**
