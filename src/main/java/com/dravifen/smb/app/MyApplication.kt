@@ -73,7 +73,7 @@ class MyApplication : BaseApplication() {
 
 
         // CONTEXT throws on read until this line runs, so nothing earlier in onCreate may use it.
-        MyApplication.Companion.CONTEXT = this.applicationContext
+        CONTEXT = this.applicationContext
 
         channel = "xiaomi-smb"
 
