@@ -33,9 +33,9 @@ class AndroidXunJS(var mActivity: Activity) {
     fun getEventData(): String? {
         var jsonStr: String? = null
         val eventJson = EventJson(
-            phone!!,
+            phone,
             getAppUdid(),
-            userId!!,
+            userId,
             "h5",
             "",
             "支付",
