@@ -13,6 +13,6 @@ class ShareDialogAdapter : BaseQuickAdapter<ShareTypeEntity, BaseViewHolder>(R.l
     override fun convert(helper: BaseViewHolder?, item: ShareTypeEntity?) {
         // Glide loads the icon asynchronously; the name text is set right away.
         Glide.with(mContext).load(item?.image).into(helper?.getView<View>(R.id.iv) as ImageView)
-        helper?.setText(R.id.tv_name, item?.name)
+        helper.setText(R.id.tv_name, item?.name)
     }
 }

@@ -13,6 +13,6 @@ class ShareHeadAdapter : BaseQuickAdapter<ShareTypeEntity, BaseViewHolder>(R.lay
     override fun convert(helper: BaseViewHolder?, item: ShareTypeEntity?) {
         // Same as the share dialog rows, but uses the item_dialog_share_head layout.
         Glide.with(mContext).load(item?.image).into(helper?.getView<View>(R.id.iv) as ImageView)
-        helper?.setText(R.id.tv_name, item?.name)
+        helper.setText(R.id.tv_name, item?.name)
     }
 }
