@@ -27,7 +27,7 @@ class ExcelUtils {
      */
     fun writeExcel(context: Context, mList: List<String>,dataList: List<List<String>>,fileName: String): String {
         val file = File(filePath)
-        var xlsFile = File(file, fileName + ".xls")
+        val xlsFile = File(file, fileName + ".xls")
         // The directory must exist before the workbook opens the file, or the open throws.
         if (!file.exists()) {
             file.mkdirs()
