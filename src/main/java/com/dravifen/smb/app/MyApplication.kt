@@ -60,8 +60,7 @@ class MyApplication : BaseApplication() {
                     context: Context,
                     layout: RefreshLayout
                 ): RefreshFooter {
-                    val footer=ClassicsFooter(context).setDrawableSize(20F)
-                    return footer
+                    return ClassicsFooter(context).setDrawableSize(20F)
                 }
             })
         }
@@ -74,7 +73,7 @@ class MyApplication : BaseApplication() {
 
 
         // CONTEXT throws on read until this line runs, so nothing earlier in onCreate may use it.
-        MyApplication.Companion.CONTEXT = this.applicationContext
+        CONTEXT = this.applicationContext
 
         channel = "xiaomi-smb"
 

@@ -33,9 +33,9 @@ class AndroidXunJS(var mActivity: Activity) {
     fun getEventData(): String? {
         var jsonStr: String? = null
         val eventJson = EventJson(
-            phone!!,
+            phone,
             getAppUdid(),
-            userId!!,
+            userId,
             "h5",
             "",
             "支付",
@@ -48,7 +48,7 @@ class AndroidXunJS(var mActivity: Activity) {
             NetworkUtils.getNetworkType().name,
             DeviceUtils.getSDKVersionName(),
             "1",
-            Date().time.toString() + "",
+            Date().time.toString(),
             "",
             "",
             "",
