@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravifen.smb.BR;
 import com.dravifen.smb.R;
 
 /**
@@ -109,7 +110,7 @@ public class ActivityDocumentEditBindingImpl extends ActivityDocumentEditBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 14 is the id of the listener variable
-        if (14 == variableId) {
+        if (BR.listener == variableId) {
             // The cast throws ClassCastException if a non-listener object is passed under id 14.
             setListener((android.view.View.OnClickListener) variable);
         } else {
@@ -127,7 +128,7 @@ public class ActivityDocumentEditBindingImpl extends ActivityDocumentEditBinding
             mDirtyFlags |= 0x1L;
         }
         // Lets observers registered on this binding see the listener change under id 14.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

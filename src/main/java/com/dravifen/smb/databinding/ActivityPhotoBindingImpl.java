@@ -107,7 +107,7 @@ public class ActivityPhotoBindingImpl extends ActivityPhotoBinding implements co
         boolean variableSet = true;
         // 25 is the variable id for photoViewModel, the same id passed to notifyPropertyChanged.
         // Any other id returns false, so the caller knows this binding does not hold it.
-        if (25 == variableId) {
+        if (BR.photoViewModel == variableId) {
             setPhotoViewModel((com.dravifen.smb.ui.photo.PhotoViewModel) variable);
             variableSet = true;
         } else {
@@ -125,7 +125,7 @@ public class ActivityPhotoBindingImpl extends ActivityPhotoBinding implements co
             // listeners as they are.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.photoViewModel);
         super.requestRebind();
     }
 

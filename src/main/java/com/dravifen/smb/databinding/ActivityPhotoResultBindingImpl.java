@@ -162,7 +162,7 @@ public class ActivityPhotoResultBindingImpl extends ActivityPhotoResultBinding i
         boolean variableSet = true;
         // 30 is the variable id for viewModel, matching notifyPropertyChanged(30). Any other id
         // returns false.
-        if (30 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravifen.smb.ui.photo.PhotoResultModel) variable);
             variableSet = true;
         } else {
@@ -178,7 +178,7 @@ public class ActivityPhotoResultBindingImpl extends ActivityPhotoResultBinding i
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravifen.smb.BR;
 import com.dravifen.smb.R;
 
 /**
@@ -62,7 +63,7 @@ public class ActivityProductBindingImpl extends ActivityProductBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (30 == variableId) {
+    if (BR.viewModel == variableId) {
         setViewModel((com.dravifen.smb.ui.photo.ProductModel) variable);
     }
     else {
@@ -76,7 +77,7 @@ public class ActivityProductBindingImpl extends ActivityProductBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravifen.smb.BR;
 import com.dravifen.smb.R;
 import com.dravifen.smb.base.BindingAdapterKt;
 
@@ -188,11 +189,11 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.flashlightId == variableId) {
             setFlashlightId((java.lang.Integer) variable);
-        } else if (14 == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
-        } else if (30 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.dravifen.smb.ui.recognition.RecognitionViewModel) variable);
         } else {
             variableSet = false;
@@ -206,7 +207,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.flashlightId);
         super.requestRebind();
     }
 
@@ -216,7 +217,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -226,7 +227,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -270,7 +271,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelMaking(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelMaking, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -280,7 +281,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelShowNext(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowNext, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -290,7 +291,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelPathList(androidx.databinding.ObservableArrayList<java.lang.String> ViewModelPathList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -300,7 +301,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelTips(androidx.databinding.ObservableField<java.lang.String> ViewModelTips, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -310,7 +311,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelIsWord(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsWord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -320,7 +321,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelIsWord1(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsWord1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -330,7 +331,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelShowMake(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowMake, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -340,7 +341,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelIsBackID(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsBackID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -350,7 +351,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelIsBackDrive(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsBackDrive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -360,7 +361,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelShowFrame(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowFrame, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -370,7 +371,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelOcrType(androidx.databinding.ObservableField<java.lang.String> ViewModelOcrType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -380,7 +381,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelShowMore(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }

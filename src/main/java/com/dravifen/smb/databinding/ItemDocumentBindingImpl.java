@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravifen.smb.BR;
 import com.dravifen.smb.R;
 import com.dravifen.smb.bean.DocumentSizeBean;
 
@@ -71,7 +72,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((DocumentSizeBean) variable);
         } else {
             variableSet = false;
@@ -85,7 +86,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravifen.smb.BR;
+
 public class ItemPhotoSourceBindingImpl extends ItemPhotoSourceBinding {
 
   @Nullable
@@ -67,7 +69,7 @@ public class ItemPhotoSourceBindingImpl extends ItemPhotoSourceBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (BR.item == variableId) {
         setItem((com.dravifen.smb.bean.SameInfo) variable);
     }
     else {
@@ -81,7 +83,7 @@ public class ItemPhotoSourceBindingImpl extends ItemPhotoSourceBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravifen.smb.BR;
+
 public class ItemProductBindingImpl extends ItemProductBinding {
 
   @Nullable
@@ -67,7 +69,7 @@ public class ItemProductBindingImpl extends ItemProductBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (BR.item == variableId) {
         setItem((com.dravifen.smb.bean.Info) variable);
     }
     else {
@@ -81,7 +83,7 @@ public class ItemProductBindingImpl extends ItemProductBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravifen.smb.BR;
 import com.dravifen.smb.R;
 import com.dravifen.smb.bean.RecognitionBean;
 
@@ -69,7 +70,7 @@ public class ItemRecognitionBindingImpl extends ItemRecognitionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((RecognitionBean) variable);
         } else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class ItemRecognitionBindingImpl extends ItemRecognitionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

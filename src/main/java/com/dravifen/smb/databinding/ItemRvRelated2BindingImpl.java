@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravifen.smb.BR;
 import com.dravifen.smb.ui.photo.SimipicModel;
 
 /**
@@ -76,10 +77,10 @@ public class ItemRvRelated2BindingImpl extends ItemRvRelated2Binding implements 
     boolean variableSet = true;
       // 18 and 11 are the ids that the setters below also pass to notifyPropertyChanged. Any other
       // id returns false.
-      if (18 == variableId) {
+      if (BR.mSimipic == variableId) {
           setMSimipic((String) variable);
       }
-        else if (11 == variableId) {
+        else if (BR.item_relatedListenner == variableId) {
           setItemRelatedListenner((SimipicModel.OnItemClickListener) variable);
       }
       else {
@@ -94,7 +95,7 @@ public class ItemRvRelated2BindingImpl extends ItemRvRelated2Binding implements 
         // OR-ed so bits already pending are kept until executeBindings clears them all.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.mSimipic);
     super.requestRebind();
   }
 
@@ -105,7 +106,7 @@ public class ItemRvRelated2BindingImpl extends ItemRvRelated2Binding implements 
         // replacing it needs no view update.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.item_relatedListenner);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravifen.smb.BR;
 import com.dravifen.smb.ui.photo.PhotoResultModel;
 
 /**
@@ -76,10 +77,10 @@ public class ItemRvRelatedBindingImpl extends ItemRvRelatedBinding implements co
     boolean variableSet = true;
       // 18 selects mMSimipic and 11 the listener, matching the ids each setter notifies. Other ids
       // return false so callers can tell.
-      if (18 == variableId) {
+      if (BR.mSimipic == variableId) {
           setMSimipic((String) variable);
       }
-        else if (11 == variableId) {
+        else if (BR.item_relatedListenner == variableId) {
           setItemRelatedListenner((PhotoResultModel.OnItemRelatedClickListener) variable);
       }
       else {
@@ -94,7 +95,7 @@ public class ItemRvRelatedBindingImpl extends ItemRvRelatedBinding implements co
         // OR-ed so other pending bits survive until the next executeBindings.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.mSimipic);
     super.requestRebind();
   }
 
@@ -105,7 +106,7 @@ public class ItemRvRelatedBindingImpl extends ItemRvRelatedBinding implements co
         // view change is needed.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.item_relatedListenner);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravifen.smb.BR;
 import com.dravifen.smb.bean.SameInfo;
 import com.dravifen.smb.ui.photo.ImageResourceModel;
 
@@ -74,10 +75,10 @@ public class ItemRvSource2BindingImpl extends ItemRvSource2Binding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // 12 selects the listener and 17 the SameInfo. Any other id returns false.
-      if (12 == variableId) {
+      if (BR.item_source2Listenner == variableId) {
           setItemSource2Listenner((ImageResourceModel.OnItemSourceClickListener) variable);
       }
-        else if (17 == variableId) {
+        else if (BR.mSameInfo == variableId) {
           setMSameInfo((SameInfo) variable);
       }
       else {
@@ -98,7 +99,7 @@ public class ItemRvSource2BindingImpl extends ItemRvSource2Binding {
         // getters.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.mSameInfo);
     super.requestRebind();
   }
 

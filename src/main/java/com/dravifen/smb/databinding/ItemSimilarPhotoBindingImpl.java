@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravifen.smb.BR;
+
 public class ItemSimilarPhotoBindingImpl extends ItemSimilarPhotoBinding {
 
   @Nullable
@@ -55,7 +57,7 @@ public class ItemSimilarPhotoBindingImpl extends ItemSimilarPhotoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (29 == variableId) {
+    if (BR.url == variableId) {
         setUrl((java.lang.String) variable);
     }
     else {
@@ -69,7 +71,7 @@ public class ItemSimilarPhotoBindingImpl extends ItemSimilarPhotoBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(29);
+    notifyPropertyChanged(BR.url);
     super.requestRebind();
   }
 
