@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dravifen.smb.BR;
-import com.luck.picture.lib.R;
+import com.dravifen.smb.R;
 
 /**
  * Binds PhotoResultModel: the photo value goes into img, baike fills tvBaike and sets the
@@ -28,18 +28,18 @@ public class ActivityPhotoResultBindingImpl extends ActivityPhotoResultBinding i
         // binding.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 6);
-        sViewsWithIds.put(com.dravifen.smb.R.id.tv_exit, 7);
-        sViewsWithIds.put(com.dravifen.smb.R.id.layout_data, 8);
-        sViewsWithIds.put(com.dravifen.smb.R.id.tv_maybe, 9);
-        sViewsWithIds.put(com.dravifen.smb.R.id.tv_error, 10);
-        sViewsWithIds.put(com.dravifen.smb.R.id.tv_baike_title, 11);
-        sViewsWithIds.put(com.dravifen.smb.R.id.tv_wikipedia, 12);
-        sViewsWithIds.put(com.dravifen.smb.R.id.line, 13);
-        sViewsWithIds.put(com.dravifen.smb.R.id.rv_type, 14);
-        sViewsWithIds.put(com.dravifen.smb.R.id.recycler_view, 15);
-        sViewsWithIds.put(com.dravifen.smb.R.id.ll_null, 16);
-        sViewsWithIds.put(com.dravifen.smb.R.id.no_result_text, 17);
-        sViewsWithIds.put(com.dravifen.smb.R.id.tv_huan, 18);
+        sViewsWithIds.put(R.id.tv_exit, 7);
+        sViewsWithIds.put(R.id.layout_data, 8);
+        sViewsWithIds.put(R.id.tv_maybe, 9);
+        sViewsWithIds.put(R.id.tv_error, 10);
+        sViewsWithIds.put(R.id.tv_baike_title, 11);
+        sViewsWithIds.put(R.id.tv_wikipedia, 12);
+        sViewsWithIds.put(R.id.line, 13);
+        sViewsWithIds.put(R.id.rv_type, 14);
+        sViewsWithIds.put(R.id.recycler_view, 15);
+        sViewsWithIds.put(R.id.ll_null, 16);
+        sViewsWithIds.put(R.id.no_result_text, 17);
+        sViewsWithIds.put(R.id.tv_huan, 18);
     }
 
     // views
