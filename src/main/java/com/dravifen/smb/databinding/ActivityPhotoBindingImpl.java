@@ -110,7 +110,6 @@ public class ActivityPhotoBindingImpl extends ActivityPhotoBinding implements co
         // Any other id returns false, so the caller knows this binding does not hold it.
         if (BR.photoViewModel == variableId) {
             setPhotoViewModel((com.dravifen.smb.ui.photo.PhotoViewModel) variable);
-            variableSet = true;
         } else {
             variableSet = false;
         }

@@ -54,7 +54,7 @@ public class ActivityPhotoResultBindingImpl extends ActivityPhotoResultBinding i
         public void onChange() {
             // Inverse of viewModel.title.get()
             //         is viewModel.title.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvDetail);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvDetail);
             // localize variables for thread safety
             // viewModel
             com.dravifen.smb.ui.photo.PhotoResultModel viewModel = mViewModel;
@@ -82,7 +82,7 @@ public class ActivityPhotoResultBindingImpl extends ActivityPhotoResultBinding i
 
                     // Setting title fires onChangeViewModelTitle, which marks 0x4 and schedules
                     // tvDetail to be set from title again.
-                    viewModelTitle.set(((java.lang.String) (callbackArg0)));
+                    viewModelTitle.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -164,7 +164,6 @@ public class ActivityPhotoResultBindingImpl extends ActivityPhotoResultBinding i
         // returns false.
         if (BR.viewModel == variableId) {
             setViewModel((com.dravifen.smb.ui.photo.PhotoResultModel) variable);
-            variableSet = true;
         } else {
             variableSet = false;
         }
