@@ -140,45 +140,38 @@ public class ActivityDocumentEditBindingImpl extends ActivityDocumentEditBinding
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        // listener
-        android.view.View.OnClickListener mListener = this.mListener;
-
-
-
-
         // Every case forwards to the same listener. A click with no listener, or from an unknown
         // source id, does nothing.
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
                 // listener
-                android.view.View.OnClickListener listener1 = mListener;
+                android.view.View.OnClickListener listener = mListener;
                 // listener != null
-                boolean listener1JavaLangObjectNull = false;
+                boolean listenerJavaLangObjectNull = false;
 
 
 
-                listener1JavaLangObjectNull = (listener1) != (null);
-                if (listener1JavaLangObjectNull) {
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
 
 
 
 
-                    listener1.onClick(callbackArg_0);
+                    listener.onClick(callbackArg_0);
                 }
                 break;
             }
             case 1: {
                 // localize variables for thread safety
                 // listener != null
-                boolean listenerJavaLangObjectNull1 = false;
+                boolean listenerJavaLangObjectNull = false;
                 // listener
                 android.view.View.OnClickListener listener = mListener;
 
 
-                listenerJavaLangObjectNull1 = (listener) != (null);
-                if (listenerJavaLangObjectNull1) {
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
 
 
 
@@ -190,13 +183,13 @@ public class ActivityDocumentEditBindingImpl extends ActivityDocumentEditBinding
             case 3: {
                 // localize variables for thread safety
                 // listener != null
-                boolean listenerJavaLangObjectNull1 = false;
+                boolean listenerJavaLangObjectNull = false;
                 // listener
                 android.view.View.OnClickListener listener = mListener;
 
 
-                listenerJavaLangObjectNull1 = (listener) != (null);
-                if (listenerJavaLangObjectNull1) {
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
 
 
 
@@ -208,13 +201,13 @@ public class ActivityDocumentEditBindingImpl extends ActivityDocumentEditBinding
             case 4: {
                 // localize variables for thread safety
                 // listener != null
-                boolean listenerJavaLangObjectNull1 = false;
+                boolean listenerJavaLangObjectNull = false;
                 // listener
                 android.view.View.OnClickListener listener = mListener;
 
 
-                listenerJavaLangObjectNull1 = (listener) != (null);
-                if (listenerJavaLangObjectNull1) {
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
 
 
 
