@@ -100,24 +100,24 @@ public class ItemPhotoSourceBindingImpl extends ItemPhotoSourceBinding {
         mDirtyFlags = 0;
     }
     com.dravifen.smb.bean.SameInfo item = mItem;
-    java.lang.String value1 = null;
-    java.lang.String value2 = null;
-    java.lang.String value3 = null;
-    java.lang.String value4 = null;
+    java.lang.String itemImageSrc = null;
+    java.lang.String itemTitleDesc = null;
+    java.lang.String itemAbstractDesc = null;
+    java.lang.String itemWebsite = null;
     if ((dirtyFlags & 0x3L) != 0) {
         if (item != null) {
-            value1 = item.getImageSrc();
-            value2 = item.getTitleDesc();
-            value3 = item.getAbstractDesc();
-            value4 = item.getWebsite();
+            itemImageSrc = item.getImageSrc();
+            itemTitleDesc = item.getTitleDesc();
+            itemAbstractDesc = item.getAbstractDesc();
+            itemWebsite = item.getWebsite();
         }
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
-        com.dravevel.mvvm.binding.ImageAdapter.setImageUrl(this.mboundView1, value1, 0);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value3);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value4);
+        com.dravevel.mvvm.binding.ImageAdapter.setImageUrl(this.mboundView1, itemImageSrc, 0);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitleDesc);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemAbstractDesc);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemWebsite);
     }
   }
   // dirty flag

@@ -100,24 +100,24 @@ public class ItemProductBindingImpl extends ItemProductBinding {
         mDirtyFlags = 0;
     }
     com.dravifen.smb.bean.Info item = mItem;
-    java.lang.String value1 = null;
-    java.lang.String value2 = null;
-    java.lang.String value3 = null;
-    java.lang.String value4 = null;
+    java.lang.String itemImageUrl = null;
+    java.lang.String itemTitle = null;
+    java.lang.String itemPrice = null;
+    java.lang.String itemWebsite = null;
     if ((dirtyFlags & 0x3L) != 0) {
         if (item != null) {
-            value1 = item.getImageUrl();
-            value2 = item.getTitle();
-            value3 = item.getPrice();
-            value4 = item.getWebsite();
+            itemImageUrl = item.getImageUrl();
+            itemTitle = item.getTitle();
+            itemPrice = item.getPrice();
+            itemWebsite = item.getWebsite();
         }
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
-        com.dravevel.mvvm.binding.ImageAdapter.setImageUrl(this.mboundView1, value1, 0);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value3);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value4);
+        com.dravevel.mvvm.binding.ImageAdapter.setImageUrl(this.mboundView1, itemImageUrl, 0);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemPrice);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemWebsite);
     }
   }
   // dirty flag
