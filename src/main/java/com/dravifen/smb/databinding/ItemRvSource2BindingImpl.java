@@ -119,7 +119,7 @@ public class ItemRvSource2BindingImpl extends ItemRvSource2Binding {
     com.dravifen.smb.bean.SameInfo mSameInfo = mMSameInfo;
     java.lang.String mSameInfoWebsite = null;
     java.lang.String mSameInfoAbstractDesc = null;
-    java.lang.String imgImageSrc = null;
+    java.lang.String mSameInfoImageSrc = null;
 
     if ((dirtyFlags & 0x6L) != 0) {
 
@@ -131,7 +131,7 @@ public class ItemRvSource2BindingImpl extends ItemRvSource2Binding {
                 // read mSameInfo.titleDesc
                 mSameInfoTitleDesc = mSameInfo.getTitleDesc();
                 // read mSameInfo.imageSrc
-                imgImageSrc = mSameInfo.getImageSrc();
+                mSameInfoImageSrc = mSameInfo.getImageSrc();
                 // read mSameInfo.website
                 mSameInfoWebsite = mSameInfo.getWebsite();
                 // read mSameInfo.abstractDesc
@@ -140,7 +140,7 @@ public class ItemRvSource2BindingImpl extends ItemRvSource2Binding {
     }
     // Uses the same 0x6 mask as the read step, so values are always read before they are applied.
     if ((dirtyFlags & 0x6L) != 0) {
-        com.dravevel.mvvm.binding.ImageAdapter.setImageUrl(this.img, imgImageSrc, 0);
+        com.dravevel.mvvm.binding.ImageAdapter.setImageUrl(this.img, mSameInfoImageSrc, 0);
         // mboundView4 is the id-less TextView in slot 4 and shows the website.
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mSameInfoWebsite);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDetail, mSameInfoAbstractDesc);
