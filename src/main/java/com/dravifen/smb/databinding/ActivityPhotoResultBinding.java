@@ -91,7 +91,7 @@ public abstract class ActivityPhotoResultBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot false and a non-null root, root only supplies layout params for the
         // inflated view.
-        return (ActivityPhotoResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_photo_result, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_photo_result, root, attachToRoot, bindingComponent);
     }
     public static ActivityPhotoResultBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -101,7 +101,7 @@ public abstract class ActivityPhotoResultBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // The parent is null, so layout params declared on the layout's root are not resolved
         // against any parent.
-        return (ActivityPhotoResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_photo_result, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_photo_result, null, false, bindingComponent);
     }
     public static ActivityPhotoResultBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -34,7 +34,7 @@ public abstract class ActivityPrivacyBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot false and a non-null root, root only supplies layout params for the
         // inflated view.
-        return (ActivityPrivacyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_privacy, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_privacy, root, attachToRoot, bindingComponent);
     }
     public static ActivityPrivacyBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -42,7 +42,7 @@ public abstract class ActivityPrivacyBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPrivacyBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (ActivityPrivacyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_privacy, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_privacy, null, false, bindingComponent);
     }
     public static ActivityPrivacyBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -50,7 +50,7 @@ public abstract class ActivityProductBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot false and a non-null root, root only supplies layout params for the
         // inflated view.
-        return (ActivityProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_product, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_product, root, attachToRoot, bindingComponent);
     }
     public static ActivityProductBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -58,7 +58,7 @@ public abstract class ActivityProductBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityProductBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (ActivityProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_product, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_product, null, false, bindingComponent);
     }
     public static ActivityProductBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
