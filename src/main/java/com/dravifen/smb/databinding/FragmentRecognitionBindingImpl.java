@@ -899,7 +899,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         }
         boolean idSwitchVisible;
         if ((dirtyFlags & 0xc401L) != 0) {
-            idSwitchVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(isIdCard ? ViewDataBinding.safeUnbox(makingBoxed) : false));
+            idSwitchVisible = isIdCard ? ViewDataBinding.safeUnbox(makingBoxed) : false;
         } else {
             idSwitchVisible = false;
         }
@@ -935,7 +935,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         boolean frameHintVisible;
         if ((dirtyFlags & 0xc600L) != 0) {
             // Not an ID card and showFrame true shows the frame hint; an ID card always hides it.
-            frameHintVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(notIdCard ? ViewDataBinding.safeUnbox(showFrameBoxed) : false));
+            frameHintVisible = notIdCard ? ViewDataBinding.safeUnbox(showFrameBoxed) : false;
         } else {
             frameHintVisible = false;
         }
@@ -944,7 +944,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         if (bankCardMakingFlags != 0) {
             // Example: bank card type while making gives true and sets 0x2000000, which the
             // empty-list check below requires.
-            bankCardMaking = ViewDataBinding.safeUnbox(Boolean.valueOf(isBankCard ? ViewDataBinding.safeUnbox(makingBoxed) : false));
+            bankCardMaking = isBankCard ? ViewDataBinding.safeUnbox(makingBoxed) : false;
             if (bankCardMakingFlags != 0) {
                 dirtyFlags |= bankCardMaking ? 0x2000000L : 0x1000000L;
             }
@@ -954,7 +954,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         long drivingLicenseMakingFlags = dirtyFlags & 0xc421L;
         boolean drivingLicenseMaking;
         if (drivingLicenseMakingFlags != 0) {
-            drivingLicenseMaking = ViewDataBinding.safeUnbox(Boolean.valueOf(isDrivingLicense ? ViewDataBinding.safeUnbox(makingBoxed) : false));
+            drivingLicenseMaking = isDrivingLicense ? ViewDataBinding.safeUnbox(makingBoxed) : false;
             if (drivingLicenseMakingFlags != 0) {
                 dirtyFlags |= drivingLicenseMaking ? 0x20000L : 0x10000L;
             }
@@ -973,7 +973,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         if (notWordShowMakeFlags != 0) {
             // True only when isWord is false and showMake is true; it gates the re-read of making
             // below.
-            notWordShowMake = ViewDataBinding.safeUnbox(Boolean.valueOf(notWord ? ViewDataBinding.safeUnbox(showMakeBoxed) : false));
+            notWordShowMake = notWord ? ViewDataBinding.safeUnbox(showMakeBoxed) : false;
             if (notWordShowMakeFlags != 0) {
                 dirtyFlags |= notWordShowMake ? 0x80000000000L : 0x40000000000L;
             }
@@ -1045,7 +1045,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
             notMaking = false;
         }
         boolean driveSwitchVisible = (dirtyFlags & 0xc421L) != 0
-                ? ViewDataBinding.safeUnbox(Boolean.valueOf(drivingLicenseMaking ? ViewDataBinding.safeUnbox(isWordBoxed) : false)) : false;
+                ? (drivingLicenseMaking ? ViewDataBinding.safeUnbox(isWordBoxed) : false) : false;
         // Clears the bank-card example unless bank-card making holds, since the flag may come from
         // an earlier block.
         if ((dirtyFlags & 0xc405L) == 0 || !bankCardMaking) {
