@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravevel.mvvm.binding.ImageAdapter;
 import com.dravifen.smb.BR;
-import com.dravifen.smb.R;
 
 /**
  * Binds photoViewModel to this layout. The bitmap in its photo field goes into camera, and three
@@ -29,7 +28,7 @@ public class ActivityPhotoBindingImpl extends ActivityPhotoBinding implements co
         sViewsWithIds = new SparseIntArray();
         // Slot 5 of the bindings array is found by view id rather than by binding tag. It is the
         // TextView passed to the superclass as the third view.
-        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(2131297470, 5);
     }
 
     // views
