@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravifen.smb.BR;
 import com.dravifen.smb.R;
 
 /**
@@ -109,7 +110,7 @@ public class ActivityDocumentEditBindingImpl extends ActivityDocumentEditBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 14 is the id of the listener variable
-        if (14 == variableId) {
+        if (BR.listener == variableId) {
             // The cast throws ClassCastException if a non-listener object is passed under id 14.
             setListener((android.view.View.OnClickListener) variable);
         } else {
@@ -127,7 +128,7 @@ public class ActivityDocumentEditBindingImpl extends ActivityDocumentEditBinding
             mDirtyFlags |= 0x1L;
         }
         // Lets observers registered on this binding see the listener change under id 14.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -139,45 +140,38 @@ public class ActivityDocumentEditBindingImpl extends ActivityDocumentEditBinding
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        // listener
-        android.view.View.OnClickListener mListener = this.mListener;
-
-
-
-
         // Every case forwards to the same listener. A click with no listener, or from an unknown
         // source id, does nothing.
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
                 // listener
-                android.view.View.OnClickListener listener1 = mListener;
+                android.view.View.OnClickListener listener = mListener;
                 // listener != null
-                boolean listener1JavaLangObjectNull = false;
+                boolean listenerJavaLangObjectNull = false;
 
 
 
-                listener1JavaLangObjectNull = (listener1) != (null);
-                if (listener1JavaLangObjectNull) {
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
 
 
 
 
-                    listener1.onClick(callbackArg_0);
+                    listener.onClick(callbackArg_0);
                 }
                 break;
             }
             case 1: {
                 // localize variables for thread safety
                 // listener != null
-                boolean listenerJavaLangObjectNull1 = false;
+                boolean listenerJavaLangObjectNull = false;
                 // listener
                 android.view.View.OnClickListener listener = mListener;
 
 
-                listenerJavaLangObjectNull1 = (listener) != (null);
-                if (listenerJavaLangObjectNull1) {
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
 
 
 
@@ -189,13 +183,13 @@ public class ActivityDocumentEditBindingImpl extends ActivityDocumentEditBinding
             case 3: {
                 // localize variables for thread safety
                 // listener != null
-                boolean listenerJavaLangObjectNull1 = false;
+                boolean listenerJavaLangObjectNull = false;
                 // listener
                 android.view.View.OnClickListener listener = mListener;
 
 
-                listenerJavaLangObjectNull1 = (listener) != (null);
-                if (listenerJavaLangObjectNull1) {
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
 
 
 
@@ -207,13 +201,13 @@ public class ActivityDocumentEditBindingImpl extends ActivityDocumentEditBinding
             case 4: {
                 // localize variables for thread safety
                 // listener != null
-                boolean listenerJavaLangObjectNull1 = false;
+                boolean listenerJavaLangObjectNull = false;
                 // listener
                 android.view.View.OnClickListener listener = mListener;
 
 
-                listenerJavaLangObjectNull1 = (listener) != (null);
-                if (listenerJavaLangObjectNull1) {
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
 
 
 

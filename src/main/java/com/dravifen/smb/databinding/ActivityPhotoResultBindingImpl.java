@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dravifen.smb.BR;
-import com.luck.picture.lib.R;
+import com.dravifen.smb.R;
 
 /**
  * Binds PhotoResultModel: the photo value goes into img, baike fills tvBaike and sets the
@@ -28,18 +28,18 @@ public class ActivityPhotoResultBindingImpl extends ActivityPhotoResultBinding i
         // binding.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 6);
-        sViewsWithIds.put(com.dravifen.smb.R.id.tv_exit, 7);
-        sViewsWithIds.put(com.dravifen.smb.R.id.layout_data, 8);
-        sViewsWithIds.put(com.dravifen.smb.R.id.tv_maybe, 9);
-        sViewsWithIds.put(com.dravifen.smb.R.id.tv_error, 10);
-        sViewsWithIds.put(com.dravifen.smb.R.id.tv_baike_title, 11);
-        sViewsWithIds.put(com.dravifen.smb.R.id.tv_wikipedia, 12);
-        sViewsWithIds.put(com.dravifen.smb.R.id.line, 13);
-        sViewsWithIds.put(com.dravifen.smb.R.id.rv_type, 14);
-        sViewsWithIds.put(com.dravifen.smb.R.id.recycler_view, 15);
-        sViewsWithIds.put(com.dravifen.smb.R.id.ll_null, 16);
-        sViewsWithIds.put(com.dravifen.smb.R.id.no_result_text, 17);
-        sViewsWithIds.put(com.dravifen.smb.R.id.tv_huan, 18);
+        sViewsWithIds.put(R.id.tv_exit, 7);
+        sViewsWithIds.put(R.id.layout_data, 8);
+        sViewsWithIds.put(R.id.tv_maybe, 9);
+        sViewsWithIds.put(R.id.tv_error, 10);
+        sViewsWithIds.put(R.id.tv_baike_title, 11);
+        sViewsWithIds.put(R.id.tv_wikipedia, 12);
+        sViewsWithIds.put(R.id.line, 13);
+        sViewsWithIds.put(R.id.rv_type, 14);
+        sViewsWithIds.put(R.id.recycler_view, 15);
+        sViewsWithIds.put(R.id.ll_null, 16);
+        sViewsWithIds.put(R.id.no_result_text, 17);
+        sViewsWithIds.put(R.id.tv_huan, 18);
     }
 
     // views
@@ -54,7 +54,7 @@ public class ActivityPhotoResultBindingImpl extends ActivityPhotoResultBinding i
         public void onChange() {
             // Inverse of viewModel.title.get()
             //         is viewModel.title.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvDetail);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvDetail);
             // localize variables for thread safety
             // viewModel
             com.dravifen.smb.ui.photo.PhotoResultModel viewModel = mViewModel;
@@ -82,7 +82,7 @@ public class ActivityPhotoResultBindingImpl extends ActivityPhotoResultBinding i
 
                     // Setting title fires onChangeViewModelTitle, which marks 0x4 and schedules
                     // tvDetail to be set from title again.
-                    viewModelTitle.set(((java.lang.String) (callbackArg0)));
+                    viewModelTitle.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -162,9 +162,8 @@ public class ActivityPhotoResultBindingImpl extends ActivityPhotoResultBinding i
         boolean variableSet = true;
         // 30 is the variable id for viewModel, matching notifyPropertyChanged(30). Any other id
         // returns false.
-        if (30 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravifen.smb.ui.photo.PhotoResultModel) variable);
-            variableSet = true;
         } else {
             variableSet = false;
         }
@@ -178,7 +177,7 @@ public class ActivityPhotoResultBindingImpl extends ActivityPhotoResultBinding i
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

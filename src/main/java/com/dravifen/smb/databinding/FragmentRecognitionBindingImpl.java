@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravifen.smb.BR;
 import com.dravifen.smb.R;
 import com.dravifen.smb.base.BindingAdapterKt;
 
@@ -188,11 +189,11 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.flashlightId == variableId) {
             setFlashlightId((java.lang.Integer) variable);
-        } else if (14 == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
-        } else if (30 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.dravifen.smb.ui.recognition.RecognitionViewModel) variable);
         } else {
             variableSet = false;
@@ -206,7 +207,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.flashlightId);
         super.requestRebind();
     }
 
@@ -216,7 +217,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -226,7 +227,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -270,7 +271,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelMaking(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelMaking, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -280,7 +281,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelShowNext(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowNext, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -290,7 +291,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelPathList(androidx.databinding.ObservableArrayList<java.lang.String> ViewModelPathList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -300,7 +301,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelTips(androidx.databinding.ObservableField<java.lang.String> ViewModelTips, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -310,7 +311,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelIsWord(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsWord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -320,7 +321,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelIsWord1(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsWord1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -330,7 +331,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelShowMake(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowMake, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -340,7 +341,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelIsBackID(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsBackID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -350,7 +351,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelIsBackDrive(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsBackDrive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -360,7 +361,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelShowFrame(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowFrame, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -370,7 +371,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelOcrType(androidx.databinding.ObservableField<java.lang.String> ViewModelOcrType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -380,7 +381,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     }
 
     private boolean onChangeViewModelShowMore(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -898,7 +899,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         }
         boolean idSwitchVisible;
         if ((dirtyFlags & 0xc401L) != 0) {
-            idSwitchVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(isIdCard ? ViewDataBinding.safeUnbox(makingBoxed) : false));
+            idSwitchVisible = isIdCard ? ViewDataBinding.safeUnbox(makingBoxed) : false;
         } else {
             idSwitchVisible = false;
         }
@@ -934,7 +935,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         boolean frameHintVisible;
         if ((dirtyFlags & 0xc600L) != 0) {
             // Not an ID card and showFrame true shows the frame hint; an ID card always hides it.
-            frameHintVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(notIdCard ? ViewDataBinding.safeUnbox(showFrameBoxed) : false));
+            frameHintVisible = notIdCard ? ViewDataBinding.safeUnbox(showFrameBoxed) : false;
         } else {
             frameHintVisible = false;
         }
@@ -943,7 +944,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         if (bankCardMakingFlags != 0) {
             // Example: bank card type while making gives true and sets 0x2000000, which the
             // empty-list check below requires.
-            bankCardMaking = ViewDataBinding.safeUnbox(Boolean.valueOf(isBankCard ? ViewDataBinding.safeUnbox(makingBoxed) : false));
+            bankCardMaking = isBankCard ? ViewDataBinding.safeUnbox(makingBoxed) : false;
             if (bankCardMakingFlags != 0) {
                 dirtyFlags |= bankCardMaking ? 0x2000000L : 0x1000000L;
             }
@@ -953,7 +954,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         long drivingLicenseMakingFlags = dirtyFlags & 0xc421L;
         boolean drivingLicenseMaking;
         if (drivingLicenseMakingFlags != 0) {
-            drivingLicenseMaking = ViewDataBinding.safeUnbox(Boolean.valueOf(isDrivingLicense ? ViewDataBinding.safeUnbox(makingBoxed) : false));
+            drivingLicenseMaking = isDrivingLicense ? ViewDataBinding.safeUnbox(makingBoxed) : false;
             if (drivingLicenseMakingFlags != 0) {
                 dirtyFlags |= drivingLicenseMaking ? 0x20000L : 0x10000L;
             }
@@ -972,7 +973,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         if (notWordShowMakeFlags != 0) {
             // True only when isWord is false and showMake is true; it gates the re-read of making
             // below.
-            notWordShowMake = ViewDataBinding.safeUnbox(Boolean.valueOf(notWord ? ViewDataBinding.safeUnbox(showMakeBoxed) : false));
+            notWordShowMake = notWord ? ViewDataBinding.safeUnbox(showMakeBoxed) : false;
             if (notWordShowMakeFlags != 0) {
                 dirtyFlags |= notWordShowMake ? 0x80000000000L : 0x40000000000L;
             }
@@ -1044,7 +1045,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
             notMaking = false;
         }
         boolean driveSwitchVisible = (dirtyFlags & 0xc421L) != 0
-                ? ViewDataBinding.safeUnbox(Boolean.valueOf(drivingLicenseMaking ? ViewDataBinding.safeUnbox(isWordBoxed) : false)) : false;
+                ? (drivingLicenseMaking ? ViewDataBinding.safeUnbox(isWordBoxed) : false) : false;
         // Clears the bank-card example unless bank-card making holds, since the flag may come from
         // an earlier block.
         if ((dirtyFlags & 0xc405L) == 0 || !bankCardMaking) {

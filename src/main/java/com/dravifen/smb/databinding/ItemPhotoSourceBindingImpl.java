@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravifen.smb.BR;
+
 public class ItemPhotoSourceBindingImpl extends ItemPhotoSourceBinding {
 
   @Nullable
@@ -67,7 +69,7 @@ public class ItemPhotoSourceBindingImpl extends ItemPhotoSourceBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (BR.item == variableId) {
         setItem((com.dravifen.smb.bean.SameInfo) variable);
     }
     else {
@@ -81,7 +83,7 @@ public class ItemPhotoSourceBindingImpl extends ItemPhotoSourceBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -98,24 +100,24 @@ public class ItemPhotoSourceBindingImpl extends ItemPhotoSourceBinding {
         mDirtyFlags = 0;
     }
     com.dravifen.smb.bean.SameInfo item = mItem;
-    java.lang.String value1 = null;
-    java.lang.String value2 = null;
-    java.lang.String value3 = null;
-    java.lang.String value4 = null;
+    java.lang.String itemImageSrc = null;
+    java.lang.String itemTitleDesc = null;
+    java.lang.String itemAbstractDesc = null;
+    java.lang.String itemWebsite = null;
     if ((dirtyFlags & 0x3L) != 0) {
         if (item != null) {
-            value1 = item.getImageSrc();
-            value2 = item.getTitleDesc();
-            value3 = item.getAbstractDesc();
-            value4 = item.getWebsite();
+            itemImageSrc = item.getImageSrc();
+            itemTitleDesc = item.getTitleDesc();
+            itemAbstractDesc = item.getAbstractDesc();
+            itemWebsite = item.getWebsite();
         }
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
-        com.dravevel.mvvm.binding.ImageAdapter.setImageUrl(this.mboundView1, value1, 0);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value3);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value4);
+        com.dravevel.mvvm.binding.ImageAdapter.setImageUrl(this.mboundView1, itemImageSrc, 0);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitleDesc);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemAbstractDesc);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemWebsite);
     }
   }
   // dirty flag

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravifen.smb.BR;
+
 public class ItemProductBindingImpl extends ItemProductBinding {
 
   @Nullable
@@ -67,7 +69,7 @@ public class ItemProductBindingImpl extends ItemProductBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (BR.item == variableId) {
         setItem((com.dravifen.smb.bean.Info) variable);
     }
     else {
@@ -81,7 +83,7 @@ public class ItemProductBindingImpl extends ItemProductBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -98,24 +100,24 @@ public class ItemProductBindingImpl extends ItemProductBinding {
         mDirtyFlags = 0;
     }
     com.dravifen.smb.bean.Info item = mItem;
-    java.lang.String value1 = null;
-    java.lang.String value2 = null;
-    java.lang.String value3 = null;
-    java.lang.String value4 = null;
+    java.lang.String itemImageUrl = null;
+    java.lang.String itemTitle = null;
+    java.lang.String itemPrice = null;
+    java.lang.String itemWebsite = null;
     if ((dirtyFlags & 0x3L) != 0) {
         if (item != null) {
-            value1 = item.getImageUrl();
-            value2 = item.getTitle();
-            value3 = item.getPrice();
-            value4 = item.getWebsite();
+            itemImageUrl = item.getImageUrl();
+            itemTitle = item.getTitle();
+            itemPrice = item.getPrice();
+            itemWebsite = item.getWebsite();
         }
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
-        com.dravevel.mvvm.binding.ImageAdapter.setImageUrl(this.mboundView1, value1, 0);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value3);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value4);
+        com.dravevel.mvvm.binding.ImageAdapter.setImageUrl(this.mboundView1, itemImageUrl, 0);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemPrice);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemWebsite);
     }
   }
   // dirty flag

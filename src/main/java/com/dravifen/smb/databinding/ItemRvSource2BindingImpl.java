@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravifen.smb.BR;
 import com.dravifen.smb.bean.SameInfo;
 import com.dravifen.smb.ui.photo.ImageResourceModel;
 
@@ -74,10 +75,10 @@ public class ItemRvSource2BindingImpl extends ItemRvSource2Binding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // 12 selects the listener and 17 the SameInfo. Any other id returns false.
-      if (12 == variableId) {
+      if (BR.item_source2Listenner == variableId) {
           setItemSource2Listenner((ImageResourceModel.OnItemSourceClickListener) variable);
       }
-        else if (17 == variableId) {
+        else if (BR.mSameInfo == variableId) {
           setMSameInfo((SameInfo) variable);
       }
       else {
@@ -98,7 +99,7 @@ public class ItemRvSource2BindingImpl extends ItemRvSource2Binding {
         // getters.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.mSameInfo);
     super.requestRebind();
   }
 
@@ -118,7 +119,7 @@ public class ItemRvSource2BindingImpl extends ItemRvSource2Binding {
     com.dravifen.smb.bean.SameInfo mSameInfo = mMSameInfo;
     java.lang.String mSameInfoWebsite = null;
     java.lang.String mSameInfoAbstractDesc = null;
-    java.lang.String imgImageSrc = null;
+    java.lang.String mSameInfoImageSrc = null;
 
     if ((dirtyFlags & 0x6L) != 0) {
 
@@ -130,7 +131,7 @@ public class ItemRvSource2BindingImpl extends ItemRvSource2Binding {
                 // read mSameInfo.titleDesc
                 mSameInfoTitleDesc = mSameInfo.getTitleDesc();
                 // read mSameInfo.imageSrc
-                imgImageSrc = mSameInfo.getImageSrc();
+                mSameInfoImageSrc = mSameInfo.getImageSrc();
                 // read mSameInfo.website
                 mSameInfoWebsite = mSameInfo.getWebsite();
                 // read mSameInfo.abstractDesc
@@ -139,7 +140,7 @@ public class ItemRvSource2BindingImpl extends ItemRvSource2Binding {
     }
     // Uses the same 0x6 mask as the read step, so values are always read before they are applied.
     if ((dirtyFlags & 0x6L) != 0) {
-        com.dravevel.mvvm.binding.ImageAdapter.setImageUrl(this.img, imgImageSrc, 0);
+        com.dravevel.mvvm.binding.ImageAdapter.setImageUrl(this.img, mSameInfoImageSrc, 0);
         // mboundView4 is the id-less TextView in slot 4 and shows the website.
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mSameInfoWebsite);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDetail, mSameInfoAbstractDesc);
