@@ -234,10 +234,10 @@ class DocumentEditActivity : BaseActivity<DocumentEditViewModel, ActivityDocumen
             0 -> {
                 // Order matters: capture the layout, then post the bytes and finish. After
                 // finish() the views no longer hold the edited image.
-                val btmp = mBinding.layoutPhoto.getBitmapFromView()
-                turnToPdf(btmp)
+                val bitmap = mBinding.layoutPhoto.getBitmapFromView()
+                turnToPdf(bitmap)
                 val baos = ByteArrayOutputStream()
-                btmp.compress(Bitmap.CompressFormat.JPEG, 100, baos)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
                 val bytes = baos.toByteArray()
                 // The post is sticky so DocumentSaveActivity can receive the bytes even though it
                 // registers after this post.

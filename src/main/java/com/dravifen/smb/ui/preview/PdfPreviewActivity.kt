@@ -70,15 +70,15 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
                 val width: Float
                 height = 800f
                 width = 550f
-                val bili: Float
-                // The image is fitted into a 550 by 800 box. For example, 1100x550 gives bili 0.5
-                // and fits to 550x275, while 600x1200 gives bili 0.5 and fits to 400x800.
+                val ratio: Float
+                // The image is fitted into a 550 by 800 box. For example, 1100x550 gives ratio 0.5
+                // and fits to 550x275, while 600x1200 gives ratio 0.5 and fits to 400x800.
                 if (image.width > image.height) {
-                    bili = image.height / image.width.toFloat()
-                    image.scaleToFit(width, width * bili)
+                    ratio = image.height / image.width.toFloat()
+                    image.scaleToFit(width, width * ratio)
                 } else {
-                    bili = image.width / image.height.toFloat()
-                    image.scaleToFit(height * bili, height)
+                    ratio = image.width / image.height.toFloat()
+                    image.scaleToFit(height * ratio, height)
                 }
                 //向PDF添加图片
                 pdf.add(image)
@@ -121,13 +121,13 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
                     val width: Float
                     height = 800f
                     width = 550f
-                    val bili: Float
+                    val ratio: Float
                     if (image.width > image.height) {
-                        bili = image.height / image.width.toFloat()
-                        image.scaleToFit(width, width * bili)
+                        ratio = image.height / image.width.toFloat()
+                        image.scaleToFit(width, width * ratio)
                     } else {
-                        bili = image.width / image.height.toFloat()
-                        image.scaleToFit(height * bili, height)
+                        ratio = image.width / image.height.toFloat()
+                        image.scaleToFit(height * ratio, height)
                     }
                     //向PDF添加每一页图片
                     pdf.add(image)

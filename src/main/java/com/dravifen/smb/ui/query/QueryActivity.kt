@@ -311,8 +311,8 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                     if (FileUtil.createOrExistsDir(dir)) {
                         // Files are named by the current second, so two saves within one second
                         // write the same path.
-                        val p = dir + File.separator + sdf.format(System.currentTimeMillis())
-                        val fileName = "$p.jpg"
+                        val baseName = dir + File.separator + sdf.format(System.currentTimeMillis())
+                        val fileName = "$baseName.jpg"
                         // With no bitmapByte nothing is saved and the activity stays open.
                         if (bitmapByte != null) {
                             var bitmap =
