@@ -3,7 +3,6 @@ package com.dravifen.smb.ui.preview
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Paint
 import android.os.Bundle
 import com.dravevel.mvvm.base.BaseActivity
 import com.dravevel.mvvm.base.BaseViewModel
@@ -163,7 +162,6 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
             .defaultPage(0)
             .onDraw { canvas, pageWidth, pageHeight, displayedPage -> }
             .onDrawAll { canvas, pageWidth, pageHeight, displayedPage ->
-                val linePaint = Paint()
             }
             .onLoad {} // called after document is loaded and starts to be rendered
             .onPageChange { _, _ -> }

@@ -3,7 +3,6 @@ package com.dravifen.smb.ui.shoot
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -269,7 +268,6 @@ class MoreShootActivity : BaseActivity<MoreShootViewModel, ActivityMoreShootBind
                     val resultList = data.getParcelableArrayListExtra<Photo>(EasyPhotos.RESULT_PHOTOS)
                     if (resultList != null) {
                         // Only the first returned photo is used.
-                        val uri = Uri.parse(resultList[0].path)
                         val file = File(resultList[0].path)
                         val rotateDegree = ImageUtils.getRotateDegree(file.absolutePath)
                         val bitmap = ImageUtils.rotate(ImageUtils.getBitmap(file), rotateDegree, 0f, 0f)

@@ -74,7 +74,7 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
         // title is read as a name.
         setToolbarTitle("单张拍摄${TimeUtil.getCurrentTime()}" + "   ")
         val drawable = Res.getDrawable(R.mipmap.ic_edit)
-        drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+        drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         toolbarTitle.setCompoundDrawables(null, null, drawable, null)
         toolbarTitle.setOnClickListener { openRenameDialog() }//重命名
         val toolList = ArrayList<ToolItem>()
